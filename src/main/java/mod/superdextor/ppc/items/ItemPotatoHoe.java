@@ -1,0 +1,100 @@
+package mod.superdextor.ppc.items;
+
+import mod.superdextor.ppc.core.Constants;
+
+import net.minecraft.entity.EntityLivingBase;
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.init.SoundEvents;
+import net.minecraft.item.EnumAction;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemHoe;
+import net.minecraft.item.ItemStack;
+import net.minecraft.potion.PotionEffect;
+import net.minecraft.util.ActionResult;
+import net.minecraft.util.EnumActionResult;
+import net.minecraft.util.EnumHand;
+import net.minecraft.util.SoundCategory;
+import net.minecraft.world.World;
+
+/**
+ * Hoe that can also be eaten once setFood has been called. Each meal costs a third of its max
+ * durability.
+ */
+public class ItemPotatoHoe extends ItemHoe
+{   
+    /**
+     * -1 means not edible, and right-click then always fails.
+     */
+    private int foodHeal = -1;
+    private PotionEffect eatenEffect = null;
+
+    public ItemPotatoHoe(Item.ToolMaterial material)
+    {
+        super(material);
+    }
+    
+    public ItemPotatoHoe setFood(int food)
+    {
+        this.foodHeal = food;
+        
+        return this;
+    }
+    
+    public ItemPotatoHoe setEatenEffect(PotionEffect effect)
+    {
+        this.eatenEffect = effect;
+        
+        return this;
+    }
+    
+    @Override
+    public ItemStack func_77654_b(ItemStack stack, World worldIn, EntityLivingBase entityLiving)
+    {
+        if (entityLiving instanceof EntityPlayer)
+        {
+            EntityPlayer entityplayer = (EntityPlayer)entityLiving;
+            entityplayer.func_71024_bL().func_75122_a(this.foodHeal, 0.3F);
+            worldIn.func_184148_a((EntityPlayer)null, entityplayer.field_70165_t, entityplayer.field_70163_u, entityplayer.field_70161_v, SoundEvents.field_187739_dZ, SoundCategory.PLAYERS, 0.5F, worldIn.field_73012_v.nextFloat() * 0.1F + 0.9F);
+            
+            if (this.eatenEffect != null)
+            {
+                entityLiving.func_70690_d(new PotionEffect(this.eatenEffect));
+            }
+        }
+        // Damage also applies to non-player users. Integer division: max 250 gives 83 per meal.
+        stack.func_77972_a(this.getMaxDamage(stack) / 3, entityLiving);
+        return stack;
+    }
+    
+    @Override
+    public ActionResult<ItemStack> func_77659_a(World worldIn, EntityPlayer playerIn, EnumHand handIn)
+    {
+        if (this.foodHeal != -1)
+        {
+        	// With an eaten effect set, the tool can be eaten even when the player is not hungry.
+        	boolean grief = eatenEffect != null; 
+        	
+            if (playerIn.func_71043_e(grief) && Constants.shouldEatTool(playerIn, handIn))
+            {
+            	playerIn.func_184598_c(handIn);
+            	
+                return new ActionResult(EnumActionResult.SUCCESS, playerIn.func_184586_b(handIn));
+            }
+        }
+        
+        return new ActionResult(EnumActionResult.FAIL, playerIn.func_184586_b(handIn));
+    }
+    
+    @Override
+    public EnumAction func_77661_b(ItemStack stack)
+    {
+        return EnumAction.EAT;
+    }
+    
+    @Override
+    public int func_77626_a(ItemStack stack)
+    {
+        // Eating takes 32 ticks.
+        return 32;
+    }
+}
