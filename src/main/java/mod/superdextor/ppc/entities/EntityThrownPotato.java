@@ -258,7 +258,7 @@ public class EntityThrownPotato extends EntityThrowable {
                         this.field_70170_p.func_72885_a(this, this.field_70165_t, this.field_70163_u, this.field_70161_v, 2.5F, true, true);
                     } else {
 
-                        AxisAlignedBB axisalignedbb = this.func_174813_aQ().func_72321_a(4.0D, 2.0D, 4.0D);
+                        AxisAlignedBB axisalignedbb = this.func_174813_aQ().func_72314_b(4.0D, 2.0D, 4.0D);
                         List<EntityLivingBase> list = this.field_70170_p.func_72872_a(EntityLivingBase.class, axisalignedbb);
 
                         if (!list.isEmpty()) {

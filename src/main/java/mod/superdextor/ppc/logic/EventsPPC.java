@@ -89,8 +89,8 @@ public class EventsPPC {
 	
 	@SubscribeEvent
 	public void onPlayerUpdate(TickEvent.PlayerTickEvent event){
-		// There is no phase check, so doUpdate runs in both the start and end phase of each tick.
-		if(event.side.equals(Side.CLIENT))
+		// Only the end phase, after the player's move, so the portal gain of this tick is counted once.
+		if(event.side.equals(Side.CLIENT) && event.phase == TickEvent.Phase.END)
 			if((ModPPC.proxy.isClientPlayer(event.player))){
 				ModPPC.proxy.doUpdate();
 			}

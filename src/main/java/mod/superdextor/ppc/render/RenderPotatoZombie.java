@@ -35,9 +35,8 @@ public class RenderPotatoZombie extends RenderZombie{
     }
 
 	// routes the renderer's pre-render hook to the scaling callback above
-	protected void func_77041_b(EntityLivingBase entitylivingbaseIn, float partialTickTime)
+	protected void func_77041_b(EntityZombie entitylivingbaseIn, float partialTickTime)
     {
-        // Unchecked cast: an entity that is not an EntityZombie throws ClassCastException here.
-        preRenderCallback((EntityZombie) entitylivingbaseIn, partialTickTime);
+        preRenderCallback(entitylivingbaseIn, partialTickTime);
     }
 }

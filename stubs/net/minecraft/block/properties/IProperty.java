@@ -1,0 +1,13 @@
+// Plain stand-in for Minecraft/Forge, written for this mod; not the game's code.
+package net.minecraft.block.properties;
+
+import com.google.common.base.Optional;
+import java.util.Collection;
+
+public interface IProperty<T extends Comparable<T>> {
+    String func_177701_a();
+    Collection<T> func_177700_c();
+    Class<T> func_177699_b();
+    String func_177702_a(T value);
+    Optional<T> func_185929_b(String value);
+}

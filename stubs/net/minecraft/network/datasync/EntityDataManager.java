@@ -1,0 +1,22 @@
+// Plain stand-in for Minecraft/Forge, written for this mod; not the game's code.
+package net.minecraft.network.datasync;
+
+import java.util.HashMap;
+import java.util.Map;
+import net.minecraft.entity.Entity;
+
+public class EntityDataManager {
+    private static int nextId;
+    private final Map<DataParameter<?>, Object> values = new HashMap<DataParameter<?>, Object>();
+
+    public EntityDataManager(Entity entity) {}
+
+    public static <T> DataParameter<T> func_187226_a(Class<? extends Entity> owner, DataSerializer<T> serializer) {
+        return new DataParameter<T>(nextId++, serializer);
+    }
+
+    public <T> void func_187214_a(DataParameter<T> key, T value) { values.put(key, value); }
+    @SuppressWarnings("unchecked")
+    public <T> T func_187225_a(DataParameter<T> key) { return (T) values.get(key); }
+    public <T> void func_187227_b(DataParameter<T> key, T value) { values.put(key, value); }
+}

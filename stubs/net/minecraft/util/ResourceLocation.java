@@ -1,0 +1,23 @@
+// Plain stand-in for Minecraft/Forge, written for this mod; not the game's code.
+package net.minecraft.util;
+
+public class ResourceLocation implements Comparable<ResourceLocation> {
+    protected final String field_110626_a;
+    protected final String field_110625_b;
+
+    public ResourceLocation(String s) {
+        this(s.indexOf(':') < 0 ? "minecraft" : s.substring(0, s.indexOf(':')), s.substring(s.indexOf(':') + 1));
+    }
+
+    public ResourceLocation(String domain, String path) {
+        field_110626_a = (domain == null || domain.isEmpty() ? "minecraft" : domain).toLowerCase();
+        field_110625_b = path.toLowerCase();
+    }
+
+    public String func_110624_b() { return field_110626_a; }
+    public String func_110623_a() { return field_110625_b; }
+    public String toString() { return field_110626_a + ":" + field_110625_b; }
+    public boolean equals(Object o) { return o instanceof ResourceLocation && toString().equals(o.toString()); }
+    public int hashCode() { return toString().hashCode(); }
+    public int compareTo(ResourceLocation o) { return toString().compareTo(o.toString()); }
+}

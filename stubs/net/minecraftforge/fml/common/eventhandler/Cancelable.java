@@ -1,0 +1,10 @@
+// Plain stand-in for Minecraft/Forge, written for this mod; not the game's code.
+package net.minecraftforge.fml.common.eventhandler;
+
+import java.lang.annotation.*;
+
+@Inherited
+@Retention(RetentionPolicy.RUNTIME)
+@Target(ElementType.TYPE)
+public @interface Cancelable {
+}
