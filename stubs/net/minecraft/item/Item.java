@@ -51,7 +51,9 @@ public class Item extends IForgeRegistryEntry.Impl<Item> {
     public boolean func_77634_r() { return container != null; }
     public Item func_77664_n() { return this; }
     public int func_77647_b(int d) { return 0; }
-    public void func_185043_a(ResourceLocation k, IItemPropertyGetter g) {}
+    private final Map<ResourceLocation, IItemPropertyGetter> props = new HashMap<ResourceLocation, IItemPropertyGetter>();
+    public void func_185043_a(ResourceLocation k, IItemPropertyGetter g) { props.put(k, g); }
+    public IItemPropertyGetter func_185045_a(ResourceLocation k) { return props.get(k); }
     public ActionResult<ItemStack> func_77659_a(World w, EntityPlayer p, EnumHand h) { return new ActionResult<ItemStack>(EnumActionResult.PASS, p.func_184586_b(h)); }
     public EnumActionResult func_180614_a(EntityPlayer p, World w, BlockPos pos, EnumHand h, EnumFacing f, float x, float y, float z) { return EnumActionResult.PASS; }
     public ItemStack func_77654_b(ItemStack s, World w, EntityLivingBase e) { return s; }

@@ -228,7 +228,11 @@ public abstract class World implements IBlockAccess {
 
     public BlockPos func_175672_r(BlockPos pos) {
         int y = 255;
-        while (y >= 0 && func_180495_p(new BlockPos(pos.func_177958_n(), y, pos.func_177952_p())).func_185904_a() == Material.field_151579_a) y--;
+        for (; y >= 0; y--) {
+            BlockPos p = new BlockPos(pos.func_177958_n(), y, pos.func_177952_p());
+            IBlockState s = func_180495_p(p);
+            if (s.func_185904_a().func_76230_c() && !s.func_177230_c().isLeaves(s, this, p)) break;
+        }
         return new BlockPos(pos.func_177958_n(), y + 1, pos.func_177952_p());
     }
 
