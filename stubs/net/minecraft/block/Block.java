@@ -49,7 +49,6 @@ public class Block extends IForgeRegistryEntry.Impl<Block> {
     public IBlockState func_176223_P() { return defaultState; }
     public IBlockState func_176203_a(int meta) { return func_176223_P(); }
     public int func_176201_c(IBlockState s) { return 0; }
-    public IBlockState func_176221_a(IBlockState s, IBlockAccess w, BlockPos p) { return s; }
     public Block func_149663_c(String n) { name = n; return this; }
     public String func_149739_a() { return "tile." + name; }
     public String func_149732_F() { return I18n.func_74838_a(func_149739_a() + ".name"); }
@@ -150,7 +149,5 @@ public class Block extends IForgeRegistryEntry.Impl<Block> {
     public void func_189540_a(IBlockState s, World w, BlockPos p, Block b, BlockPos from) {}
     public void func_180634_a(World w, BlockPos p, IBlockState s, Entity e) {}
     public void func_180633_a(World w, BlockPos p, IBlockState s, EntityLivingBase e, ItemStack st) {}
-    public static int func_149682_b(Block b) { return System.identityHashCode(b); }
     public static Block func_149684_b(String n) { return ForgeRegistries.BLOCKS.getValue(new ResourceLocation(n)); }
-    public static Block func_149634_a(Item i) { return i instanceof ItemBlock ? ((ItemBlock) i).func_179223_d() : Blocks.field_150350_a; }
 }

@@ -3,8 +3,6 @@ package net.minecraft.creativetab;
 
 import java.util.*;
 import net.minecraft.item.*;
-import net.minecraft.util.NonNullList;
-import net.minecraftforge.fml.common.registry.ForgeRegistries;
 
 public abstract class CreativeTabs {
     public static final List<CreativeTabs> field_78032_a = new ArrayList<CreativeTabs>();
@@ -14,5 +12,4 @@ public abstract class CreativeTabs {
     public String func_78013_b() { return label; }
     public abstract ItemStack func_78016_d();
     public ItemStack func_151244_d() { if (icon.func_190926_b()) icon = func_78016_d(); return icon; }
-    public void func_78018_a(NonNullList<ItemStack> l) { for (Item i : ForgeRegistries.ITEMS.getValuesCollection()) i.func_150895_a(this, l); }
 }

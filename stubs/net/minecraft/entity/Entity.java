@@ -25,7 +25,6 @@ public abstract class Entity {
     protected EntityDataManager field_70180_af;
     private AxisAlignedBB box;
     private int fire, id = nextId++;
-    private final UUID uuid = UUID.randomUUID();
     private boolean noGravity, invisible;
     private NBTTagCompound data;
 
@@ -41,8 +40,6 @@ public abstract class Entity {
     public abstract void func_70037_a(NBTTagCompound c);
     public abstract void func_70014_b(NBTTagCompound c);
     public EntityDataManager func_184212_Q() { return field_70180_af; }
-    public int func_145782_y() { return id; }
-    public UUID func_110124_au() { return uuid; }
     public NBTTagCompound getEntityData() { if (data == null) data = new NBTTagCompound(); return data; }
     protected void func_70105_a(float w, float h) { field_70130_N = w; field_70131_O = h; func_70107_b(field_70165_t, field_70163_u, field_70161_v); }
     public void func_70107_b(double x, double y, double z) {
@@ -55,7 +52,6 @@ public abstract class Entity {
     }
     public void func_70634_a(double x, double y, double z) { func_70012_b(x, y, z, field_70177_z, field_70125_A); }
     public AxisAlignedBB func_174813_aQ() { return box; }
-    public void func_174826_a(AxisAlignedBB b) { box = b; }
     public BlockPos func_180425_c() { return new BlockPos(this); }
     public Vec3d func_174791_d() { return new Vec3d(field_70165_t, field_70163_u, field_70161_v); }
     public double func_70092_e(double x, double y, double z) { double a = field_70165_t - x, b = field_70163_u - y, c = field_70161_v - z; return a * a + b * b + c * c; }
@@ -95,17 +91,12 @@ public abstract class Entity {
     public boolean func_70089_S() { return !field_70128_L; }
     public void func_70015_d(int s) { fire = Math.max(fire, s * 20); }
     public boolean func_70027_ad() { return !field_70178_ae && fire > 0; }
-    public void func_70066_B() { fire = 0; }
     public boolean func_70090_H() { return field_70170_p.func_180495_p(func_180425_c()).func_185904_a() == Material.field_151586_h; }
-    public boolean func_70093_af() { return false; }
-    public boolean func_70051_ag() { return false; }
     public boolean func_82150_aj() { return invisible; }
-    public void func_82142_c(boolean b) { invisible = b; }
     public void func_189654_d(boolean b) { noGravity = b; }
     public boolean func_189652_ae() { return noGravity; }
     public boolean func_184218_aH() { return field_184239_as != null; }
     public void func_184210_p() { field_184239_as = null; }
-    public boolean func_184207_aI() { return false; }
     public boolean func_70067_L() { return false; }
     public boolean func_96092_aw() { return true; }
     public void func_180430_e(float dist, float mult) {}

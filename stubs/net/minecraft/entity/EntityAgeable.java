@@ -9,7 +9,6 @@ public abstract class EntityAgeable extends EntityCreature {
     public EntityAgeable(World w) { super(w); }
     public abstract EntityAgeable func_90011_a(EntityAgeable mate);
     public int func_70874_b() { return age; }
-    public void func_70873_a(int a) { age = a; }
     public boolean func_70631_g_() { return age < 0; }
     public void func_70636_d() {
         super.func_70636_d();

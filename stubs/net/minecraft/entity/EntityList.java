@@ -19,8 +19,6 @@ public class EntityList {
     private static Object i(Entity e, int k, Object d) { Object[] i = INFO.get(e.getClass()); return i == null ? d : i[k]; }
     public static ResourceLocation func_191301_a(Entity e) { return (ResourceLocation) i(e, 0, null); }
     public static String func_75621_b(Entity e) { return (String) i(e, 1, null); }
-    public static int func_75619_a(Entity e) { return (Integer) i(e, 2, 0); }
-    public static Set<ResourceLocation> func_180124_b() { return CLASSES.keySet(); }
 
     public static class EntityEggInfo {
         public final ResourceLocation field_75613_a;

@@ -2,7 +2,6 @@
 package net.minecraft.entity;
 
 import net.minecraft.entity.ai.*;
-import net.minecraft.inventory.EntityEquipmentSlot;
 import net.minecraft.item.ItemStack;
 import net.minecraft.pathfinding.*;
 import net.minecraft.util.*;
@@ -39,7 +38,6 @@ public abstract class EntityLiving extends EntityLivingBase {
     public EntityLookHelper func_70671_ap() { return field_70749_g; }
     public PathNavigate func_70661_as() { return field_70699_by; }
     public EntitySenses func_70635_at() { return senses; }
-    public void func_184642_a(EntityEquipmentSlot s, float chance) {}
     public void func_70625_a(Entity e, float maxYaw, float maxPitch) {
         double dx = e.field_70165_t - field_70165_t, dz = e.field_70161_v - field_70161_v, dy = e.field_70163_u + e.func_70047_e() - field_70163_u - func_70047_e();
         field_70177_z = (float) Math.toDegrees(Math.atan2(dz, dx)) - 90F;

@@ -37,7 +37,6 @@ public abstract class EntityLivingBase extends Entity {
 
     protected void func_70088_a() {}
     protected void func_110147_ax() { for (IAttribute a : SharedMonsterAttributes.ALL) attributes.func_111150_b(a); }
-    public AbstractAttributeMap func_110140_aT() { return attributes; }
     public IAttributeInstance func_110148_a(IAttribute a) { return attributes.func_111151_a(a); }
 
     public float func_110143_aJ() { return health; }
@@ -91,7 +90,6 @@ public abstract class EntityLivingBase extends Entity {
     public PotionEffect func_70660_b(Potion p) { return effects.get(p); }
     public Collection<PotionEffect> func_70651_bq() { return effects.values(); }
     public void func_184589_d(Potion p) { effects.remove(p); }
-    public void func_70674_bp() { effects.clear(); }
     public void curePotionEffects(ItemStack s) { if (s.func_77973_b() == Items.field_151117_aB) effects.clear(); }
     protected void func_70679_bo() { for (PotionEffect e : new ArrayList<PotionEffect>(effects.values())) if (!e.func_76455_a(this)) effects.remove(e.func_188419_a()); }
 
@@ -108,15 +106,9 @@ public abstract class EntityLivingBase extends Entity {
         act = s; use = s.func_77973_b().func_77626_a(s); activeHand = h;
     }
     public boolean func_184587_cr() { return !act.func_190926_b(); }
-    public EnumHand func_184600_cs() { return activeHand; }
-    public ItemStack func_184607_cu() { return act; }
     public int func_184605_cv() { return use; }
     public int func_184612_cw() { return func_184587_cr() ? act.func_77973_b().func_77626_a(act) - use : 0; }
     public void func_184602_cy() { act = ItemStack.field_190927_a; use = 0; }
-    public void func_184597_cx() {
-        if (func_184587_cr()) act.func_77973_b().func_77615_a(act, field_70170_p, this, use);
-        func_184602_cy();
-    }
 
     public void func_70071_h_() {
         super.func_70071_h_();

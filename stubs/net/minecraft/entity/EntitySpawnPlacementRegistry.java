@@ -7,5 +7,4 @@ public class EntitySpawnPlacementRegistry {
     private static final Map<Class<?>, EntityLiving.SpawnPlacementType> TYPES = new HashMap<Class<?>, EntityLiving.SpawnPlacementType>();
 
     public static void setPlacementType(Class<? extends Entity> c, EntityLiving.SpawnPlacementType t) { TYPES.put(c, t); }
-    public static EntityLiving.SpawnPlacementType func_180109_a(Class<?> c) { return TYPES.get(c); }
 }

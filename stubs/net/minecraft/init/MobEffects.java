@@ -12,24 +12,14 @@ public class MobEffects {
     public static final Potion field_76432_h = p("instant_health", 0xF82423, 2);
     public static final Potion field_76433_i = p("instant_damage", 0x430A09, 3);
     public static final Potion field_76430_j = p("jump_boost", 0x22FF4C, 0);
-    public static final Potion field_76431_k = p("nausea", 0x551D4A, 1);
     public static final Potion field_76428_l = p("regeneration", 0xCD5CAB, 0);
-    public static final Potion field_76429_m = p("resistance", 0x99453A, 0);
     public static final Potion field_76426_n = p("fire_resistance", 0xE49A3A, 0);
-    public static final Potion field_76427_o = p("water_breathing", 0x2E5299, 0);
-    public static final Potion field_76441_p = p("invisibility", 0x7F8392, 0);
     public static final Potion field_76440_q = p("blindness", 0x1F1F23, 1);
-    public static final Potion field_76439_r = p("night_vision", 0x1F1FA1, 0);
     public static final Potion field_76438_s = p("hunger", 0x587653, 1);
-    public static final Potion field_76437_t = p("weakness", 0x484D48, 1);
     public static final Potion field_76436_u = p("poison", 0x4E9331, 1);
     public static final Potion field_82731_v = p("wither", 0x352A27, 1);
-    public static final Potion field_76434_w = p("health_boost", 0xF87D23, 0);
     public static final Potion field_76444_x = p("absorption", 0x2552A5, 0);
-    public static final Potion field_76443_y = p("saturation", 0xF82423, 2);
     public static final Potion field_188423_x = p("glowing", 0x94A061, 0);
-    public static final Potion field_188424_y = p("levitation", 0xCEFFFF, 1);
-    public static final Potion field_188425_z = p("luck", 0x339900, 0);
 
     private static Potion p(String name, int color, final int flags) {
         return new Potion((flags & 1) != 0, color) {

@@ -7,7 +7,6 @@ import net.minecraft.item.ItemStack;
 
 public abstract class Container {
     public List<Slot> field_75151_b = new ArrayList<Slot>();
-    public int field_75152_c;
     protected Slot func_75146_a(Slot s) { s.field_75222_d = field_75151_b.size(); field_75151_b.add(s); return s; }
     public Slot func_75139_a(int i) { return field_75151_b.get(i); }
     public abstract boolean func_75145_c(EntityPlayer p);
@@ -19,25 +18,6 @@ public abstract class Container {
     }
     public void func_75142_b() {}
     public void func_75130_a(IInventory i) { func_75142_b(); }
-    public ItemStack func_184996_a(int id, int drag, ClickType t, EntityPlayer p) {
-        ItemStack e = ItemStack.field_190927_a;
-        if (id < 0 || id >= field_75151_b.size()) return e;
-        Slot s = field_75151_b.get(id);
-        if (t == ClickType.QUICK_MOVE) return s.func_82869_a(p) ? func_82846_b(p, id) : e;
-        if (t != ClickType.PICKUP) return e;
-        InventoryPlayer inv = p.field_71071_by;
-        ItemStack h = inv.func_70445_o(), in = s.func_75211_c();
-        if (h.func_190926_b()) {
-            if (in.func_190926_b() || !s.func_82869_a(p)) return e;
-            inv.func_70437_b(s.func_190901_a(p, s.func_75209_a(drag == 0 ? in.func_190916_E() : (in.func_190916_E() + 1) / 2)));
-        } else if (s.func_75214_a(h)) {
-            int n = Math.min(drag == 0 ? h.func_190916_E() : 1, s.func_178170_b(h) - in.func_190916_E());
-            if (in.func_190926_b()) s.func_75215_d(h.func_77979_a(n));
-            else if (same(in, h)) { if (n > 0) { h.func_190918_g(n); in.func_190917_f(n); s.func_75218_e(); } }
-            else if (s.func_82869_a(p) && h.func_190916_E() <= s.func_178170_b(h)) { s.func_75215_d(h); inv.func_70437_b(in); }
-        }
-        return in;
-    }
     static boolean same(ItemStack a, ItemStack b) { return a.func_77969_a(b) && ItemStack.func_77970_a(a, b); }
     protected boolean func_75135_a(ItemStack st, int start, int end, boolean rev) {
         boolean done = false;

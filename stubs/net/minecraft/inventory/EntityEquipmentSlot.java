@@ -7,8 +7,6 @@ public enum EntityEquipmentSlot {
     private final Type type;
     private final int index, slot;
     EntityEquipmentSlot(Type t, int i, int s) { type = t; index = i; slot = s; }
-    public Type func_188453_a() { return type; }
     public int func_188454_b() { return index; }
-    public int func_188452_c() { return slot; }
     public enum Type { HAND, ARMOR }
 }

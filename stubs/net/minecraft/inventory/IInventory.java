@@ -7,7 +7,6 @@ import net.minecraft.world.IWorldNameable;
 
 public interface IInventory extends IWorldNameable {
     int func_70302_i_();
-    default boolean func_191420_l() { for (int i = 0; i < func_70302_i_(); i++) if (!func_70301_a(i).func_190926_b()) return false; return true; }
     ItemStack func_70301_a(int i);
     ItemStack func_70298_a(int i, int n);
     ItemStack func_70304_b(int i);
@@ -15,5 +14,4 @@ public interface IInventory extends IWorldNameable {
     default int func_70297_j_() { return 64; }
     default void func_70296_d() {}
     default boolean func_70300_a(EntityPlayer p) { return true; }
-    default boolean func_94041_b(int i, ItemStack s) { return true; }
 }

@@ -1,7 +1,6 @@
 // Plain stand-in for Minecraft/Forge, written for this mod; not the game's code.
 package net.minecraft.inventory;
 
-import net.minecraft.item.ItemStack;
 
 public class InventoryCrafting extends InventoryBasic {
     private final Container container;

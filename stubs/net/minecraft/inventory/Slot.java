@@ -18,5 +18,4 @@ public class Slot {
     public int func_75219_a() { return field_75224_c.func_70297_j_(); }
     public int func_178170_b(ItemStack s) { return Math.min(func_75219_a(), s.func_77976_d()); }
     public ItemStack func_75209_a(int n) { return field_75224_c.func_70298_a(index, n); }
-    public ItemStack func_190901_a(EntityPlayer p, ItemStack s) { func_75218_e(); return s; }
 }

@@ -76,7 +76,6 @@ public class Item extends IForgeRegistryEntry.Impl<Item> {
     public int getMaxDamage(ItemStack s) { return func_77612_l(); }
     public void onArmorTick(World w, EntityPlayer p, ItemStack s) {}
     public void setHarvestLevel(String c, int l) { if (l < 0) tools.remove(c); else tools.put(c, l); }
-    public Set<String> getToolClasses(ItemStack s) { return tools.keySet(); }
     public int getHarvestLevel(ItemStack s, String c, EntityPlayer p, IBlockState st) { Integer l = tools.get(c); return l == null ? -1 : l; }
 
     public static class ToolMaterial {
@@ -88,6 +87,5 @@ public class Item extends IForgeRegistryEntry.Impl<Item> {
         public int func_77997_a() { return maxUses; }
         public float func_77998_b() { return efficiency; }
         public float func_78000_c() { return damage; }
-        public int func_77995_e() { return enchantability; }
     }
 }

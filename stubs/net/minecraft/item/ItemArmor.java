@@ -12,7 +12,6 @@ public class ItemArmor extends Item {
         material = m; field_77881_a = s; field_77879_b = m.func_78044_b(s);
         func_77656_e(m.func_78046_a(s)); func_77625_d(1);
     }
-    public ArmorMaterial func_82812_d() { return material; }
 
     public static class ArmorMaterial {
         public final String name, textureName;
@@ -24,6 +23,5 @@ public class ItemArmor extends Item {
         public ArmorMaterial(String n, String t, int d, int[] r, int e, SoundEvent s, float to) { name = n; textureName = t; durability = d; reductions = r; enchantability = e; soundEvent = s; toughness = to; }
         public int func_78046_a(EntityEquipmentSlot s) { return new int[]{13, 15, 16, 11}[s.func_188454_b()] * durability; }
         public int func_78044_b(EntityEquipmentSlot s) { return reductions[s.func_188454_b()]; }
-        public String func_179242_c() { return textureName; }
     }
 }

@@ -20,7 +20,6 @@ public class ItemMonsterPlacer extends Item {
         String id = s.func_77942_o() ? s.func_77978_p().func_74775_l("EntityTag").func_74779_i("id") : "";
         return id.isEmpty() ? null : new ResourceLocation(id);
     }
-    public static void func_185079_a(ItemStack s, ResourceLocation id) { s.func_190925_c("EntityTag").func_74778_a("id", id.toString()); }
     public EnumActionResult func_180614_a(EntityPlayer p, World w, BlockPos pos, EnumHand h, EnumFacing f, float x, float y, float z) {
         ItemStack s = p.func_184586_b(h);
         if (w.field_72995_K) return EnumActionResult.SUCCESS;

@@ -9,7 +9,6 @@ public class NBTPrimitive extends NBTBase {
 
     public byte func_74732_a() { return id; }
     public NBTBase func_74737_b() { return this; }
-    public long func_150291_c() { return value.longValue(); }
     public int func_150287_d() { return value.intValue(); }
     public short func_150289_e() { return value.shortValue(); }
     public byte func_150290_f() { return value.byteValue(); }

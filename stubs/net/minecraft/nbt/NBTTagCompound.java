@@ -3,25 +3,21 @@ package net.minecraft.nbt;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
-import java.util.Set;
 
 public class NBTTagCompound extends NBTBase {
     private final Map<String, NBTBase> map = new LinkedHashMap<String, NBTBase>();
 
     public byte func_74732_a() { return 10; }
-    public Set<String> func_150296_c() { return map.keySet(); }
     public boolean func_82582_d() { return map.isEmpty(); }
     public void func_74782_a(String k, NBTBase v) { map.put(k, v); }
     private void n(String k, int id, Number v) { map.put(k, new NBTPrimitive(id, v)); }
     public void func_74774_a(String k, byte v) { n(k, 1, v); }
     public void func_74777_a(String k, short v) { n(k, 2, v); }
     public void func_74768_a(String k, int v) { n(k, 3, v); }
-    public void func_74772_a(String k, long v) { n(k, 4, v); }
     public void func_74776_a(String k, float v) { n(k, 5, v); }
     public void func_74780_a(String k, double v) { n(k, 6, v); }
     public void func_74778_a(String k, String v) { map.put(k, new NBTTagString(v)); }
     public void func_74757_a(String k, boolean v) { func_74774_a(k, (byte) (v ? 1 : 0)); }
-    public NBTBase func_74781_a(String k) { return map.get(k); }
     public void func_82580_o(String k) { map.remove(k); }
     public boolean func_74764_b(String k) { return map.containsKey(k); }
     public byte func_150299_b(String k) { NBTBase t = map.get(k); return t == null ? 0 : t.func_74732_a(); }
@@ -39,7 +35,6 @@ public class NBTTagCompound extends NBTBase {
     public byte func_74771_c(String k) { return num(k).func_150290_f(); }
     public short func_74765_d(String k) { return num(k).func_150289_e(); }
     public int func_74762_e(String k) { return num(k).func_150287_d(); }
-    public long func_74763_f(String k) { return num(k).func_150291_c(); }
     public float func_74760_g(String k) { return num(k).func_150288_h(); }
     public double func_74769_h(String k) { return num(k).func_150286_g(); }
     public boolean func_74767_n(String k) { return func_74771_c(k) != 0; }

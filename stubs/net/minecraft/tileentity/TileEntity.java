@@ -9,9 +9,7 @@ public class TileEntity {
     protected World field_145850_b;
     protected BlockPos field_174879_c = BlockPos.field_177992_a;
     protected boolean field_145846_f;
-    public World func_145831_w() { return field_145850_b; }
     public void func_145834_a(World w) { field_145850_b = w; }
-    public BlockPos func_174877_v() { return field_174879_c; }
     public void func_174878_a(BlockPos p) { field_174879_c = p.func_185334_h(); }
     public NBTTagCompound func_189515_b(NBTTagCompound t) {
         t.func_74768_a("x", field_174879_c.func_177958_n()); t.func_74768_a("y", field_174879_c.func_177956_o()); t.func_74768_a("z", field_174879_c.func_177952_p());

@@ -17,10 +17,6 @@ public class TileEntityDispenser extends TileEntity implements IInventory {
         for (int i = 0; i < 9; i++) if (!stacks.get(i).func_190926_b() && r.nextInt(k++) == 0) j = i;
         return j;
     }
-    public int func_146019_a(ItemStack s) {
-        for (int i = 0; i < 9; i++) if (stacks.get(i).func_190926_b()) { func_70299_a(i, s); return i; }
-        return -1;
-    }
     public String func_70005_c_() { return func_145818_k_() ? field_190577_o : "container.dispenser"; }
     public boolean func_145818_k_() { return field_190577_o != null && !field_190577_o.isEmpty(); }
     public ITextComponent func_145748_c_() { return new TextComponentTranslation(func_70005_c_()); }

@@ -3,13 +3,11 @@ package net.minecraft.util;
 
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLivingBase;
-import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.world.Explosion;
 
 public class DamageSource {
     public static final DamageSource field_76372_a = new DamageSource("inFire").func_76361_j();
     public static final DamageSource field_76370_b = new DamageSource("onFire").func_76361_j();
-    public static final DamageSource field_76371_c = new DamageSource("lava").func_76361_j();
     public static final DamageSource field_76377_j = new DamageSource("generic");
     public static final DamageSource field_76376_m = new DamageSource("magic");
     public static final DamageSource field_76380_i = new DamageSource("outOfWorld");
@@ -27,7 +25,6 @@ public class DamageSource {
     }
 
     public static DamageSource func_76358_a(EntityLivingBase mob) { return new DamageSource("mob", mob, mob); }
-    public static DamageSource func_76365_a(EntityPlayer p) { return new DamageSource("player", p, p); }
     public static DamageSource func_76356_a(Entity projectile, Entity thrower) { return new DamageSource("thrown", projectile, thrower); }
 
     public static DamageSource func_76354_b(Entity source, Entity indirect) { return new DamageSource("indirectMagic", source, indirect); }
@@ -40,6 +37,4 @@ public class DamageSource {
     public DamageSource func_76361_j() { fire = true; return this; }
     public boolean func_76347_k() { return fire; }
     public Entity func_76346_g() { return trueSource; }
-    public Entity func_76364_f() { return immediate; }
-    public String func_76355_l() { return field_76373_n; }
 }

@@ -8,7 +8,6 @@ public enum EnumFacing implements IStringSerializable {
     DOWN(1, -1, 0, -1, 0), UP(0, -1, 0, 1, 0), NORTH(3, 2, 0, 0, -1), SOUTH(2, 0, 0, 0, 1), WEST(5, 1, -1, 0, 0), EAST(4, 3, 1, 0, 0);
 
     public static final EnumFacing[] field_82609_l = values();
-    private static final EnumFacing[] HORIZONTALS = {SOUTH, WEST, NORTH, EAST};
     private final int opposite, horizontal, x, y, z;
     private final String name = name().toLowerCase();
 
@@ -17,7 +16,6 @@ public enum EnumFacing implements IStringSerializable {
     }
 
     public int func_176745_a() { return ordinal(); }
-    public int func_176736_b() { return horizontal; }
     public EnumFacing func_176734_d() { return values()[opposite]; }
     public int func_82601_c() { return x; }
     public int func_96559_d() { return y; }
@@ -26,18 +24,7 @@ public enum EnumFacing implements IStringSerializable {
     public String func_176610_l() { return name; }
     public String toString() { return name; }
 
-    public EnumFacing func_176746_e() {
-        if (horizontal < 0) throw new IllegalStateException("Unable to get Y-rotated facing of " + this);
-        return func_176731_b(horizontal + 1);
-    }
-
-    public EnumFacing func_176735_f() {
-        if (horizontal < 0) throw new IllegalStateException("Unable to get CCW facing of " + this);
-        return func_176731_b(horizontal + 3);
-    }
-
     public static EnumFacing func_82600_a(int i) { return values()[Math.abs(i % 6)]; }
-    public static EnumFacing func_176731_b(int i) { return HORIZONTALS[Math.abs(i % 4)]; }
 
     public enum Axis implements IStringSerializable {
         X, Y, Z;

@@ -18,6 +18,5 @@ public class FoodStats {
     public void func_75113_a(float f) { field_75126_c = Math.min(field_75126_c + f, 40.0F); }
     public int func_75116_a() { return foodLevel; }
     public void func_75114_a(int level) { foodLevel = level; }
-    public float func_75115_e() { return saturation; }
     public boolean func_75121_c() { return foodLevel < 20; }
 }

@@ -23,9 +23,6 @@ public class NonNullList<E> extends AbstractList<E> {
         return new NonNullList<E>((List<E>) Arrays.asList(a), fill);
     }
 
-    @SafeVarargs
-    public static <E> NonNullList<E> func_193580_a(E def, E... items) { return new NonNullList<E>(Arrays.asList(items), def); }
-
     public E get(int i) { return list.get(i); }
     public E set(int i, E e) { checkNotNull(e); return list.set(i, e); }
     public void add(int i, E e) { checkNotNull(e); list.add(i, e); }

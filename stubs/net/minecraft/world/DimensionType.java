@@ -23,14 +23,7 @@ public class DimensionType {
         return t;
     }
 
-    public static DimensionType func_186069_a(int id) {
-        for (DimensionType t : TYPES) if (t.id == id) return t;
-        throw new IllegalArgumentException("Invalid dimension id " + id);
-    }
-
     public int func_186068_a() { return id; }
-    public String func_186065_b() { return name; }
-    public String func_186067_c() { return suffix; }
     public boolean shouldLoadSpawn() { return loadSpawn; }
 
     public WorldProvider func_186070_d() {

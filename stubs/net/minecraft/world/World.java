@@ -131,11 +131,6 @@ public abstract class World implements IBlockAccess {
         return true;
     }
 
-    public void func_72900_e(Entity e) {
-        e.func_70106_y();
-        func_72973_f(e);
-    }
-
     public void func_72973_f(Entity e) {
         field_72996_f.remove(e);
         field_73010_i.remove(e);
@@ -259,7 +254,6 @@ public abstract class World implements IBlockAccess {
     public DifficultyInstance func_175649_E(BlockPos pos) { return new DifficultyInstance(difficulty); }
     public GameRules func_82736_K() { return gameRules; }
     public int func_181545_F() { return 63; }
-    public long func_72820_D() { return time; }
     public void func_72877_b(long t) { time = t; }
     public boolean func_72935_r() { return time % 24000 < 12000; }
     public Chunk func_175726_f(BlockPos pos) { return func_72964_e(pos.func_177958_n() >> 4, pos.func_177952_p() >> 4); }

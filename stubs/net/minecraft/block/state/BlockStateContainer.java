@@ -28,7 +28,6 @@ public class BlockStateContainer {
     }
     public IBlockState func_177621_b() { return states.get(0); }
     public List<IBlockState> func_177623_d() { return ImmutableList.copyOf(states); }
-    public Block func_177622_c() { return block; }
     public IProperty<?> func_185920_a(String name) {
         for (IProperty<?> p : props) if (p.func_177701_a().equals(name)) return p;
         return null;

@@ -13,7 +13,6 @@ public class EntityItem extends Entity {
     public EntityItem(World w, double x, double y, double z, ItemStack s) { this(w); func_70107_b(x, y, z); item = s; }
     protected void func_70088_a() {}
     public ItemStack func_92059_d() { return item; }
-    public void func_92058_a(ItemStack s) { item = s; }
     public void func_70071_h_() {
         super.func_70071_h_();
         moveSimple(0.04);

@@ -21,7 +21,6 @@ public class EntityZombie extends EntityMob {
     protected void func_184651_r() { func_175456_n(); }
     protected void func_175456_n() { field_70715_bh.func_75776_a(2, new EntityAIFindEntityNearestPlayer(this)); }
     public boolean func_70631_g_() { return child; }
-    public void func_82227_f(boolean c) { child = c; }
     protected ItemStack func_190732_dj() { return ItemStack.field_190927_a; }
     protected ResourceLocation func_184647_J() { return new ResourceLocation("entities/zombie"); }
 }

@@ -15,7 +15,6 @@ public abstract class EntityAnimal extends EntityAgeable {
     public boolean func_70877_b(ItemStack s) { return s.func_77973_b() == Items.field_151015_O; }
     public void func_146082_f(EntityPlayer p) { inLove = 600; field_70170_p.func_72960_a(this, (byte) 18); }
     public boolean func_70880_s() { return inLove > 0; }
-    public boolean func_70878_b(EntityAnimal o) { return o != this && o.getClass() == getClass() && func_70880_s() && o.func_70880_s(); }
     public boolean func_184645_a(EntityPlayer p, EnumHand h) {
         ItemStack s = p.func_184586_b(h);
         if (!func_70877_b(s) || func_70874_b() != 0 || func_70880_s()) return false;

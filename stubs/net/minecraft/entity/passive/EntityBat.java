@@ -10,6 +10,5 @@ public class EntityBat extends EntityAmbientCreature {
     public EntityBat(World w) { super(w); func_70105_a(0.5F, 0.9F); }
     public void func_82236_f(boolean b) { hanging = b; }
     public boolean func_82236_f() { return hanging; }
-    public void func_82236_b(boolean b) { hanging = b; }
     protected ResourceLocation func_184647_J() { return new ResourceLocation("entities/bat"); }
 }

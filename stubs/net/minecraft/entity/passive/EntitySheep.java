@@ -10,7 +10,5 @@ public class EntitySheep extends EntityAnimal {
 
     public EntitySheep(World w) { super(w); func_70105_a(0.9F, 1.3F); }
     public EntitySheep func_90011_a(EntityAgeable mate) { return new EntitySheep(field_70170_p); }
-    public boolean func_70892_o() { return sheared; }
-    public void func_70893_e(boolean b) { sheared = b; }
     protected ResourceLocation func_184647_J() { return new ResourceLocation(sheared ? "entities/sheep" : "entities/sheep/white"); }
 }

@@ -18,16 +18,9 @@ public class AxisAlignedBB {
     public AxisAlignedBB func_72321_a(double x, double y, double z) { return b(Math.min(x, 0), Math.min(y, 0), Math.min(z, 0), Math.max(x, 0), Math.max(y, 0), Math.max(z, 0)); }
     public AxisAlignedBB func_72314_b(double x, double y, double z) { return b(-x, -y, -z, x, y, z); }
     public AxisAlignedBB func_186662_g(double d) { return b(-d, -d, -d, d, d, d); }
-    public AxisAlignedBB func_186664_h(double d) { return b(d, d, d, -d, -d, -d); }
-    public AxisAlignedBB func_72317_d(double x, double y, double z) { return b(x, y, z, x, y, z); }
-    public AxisAlignedBB func_186670_a(BlockPos p) { return b(p.x, p.y, p.z, p.x, p.y, p.z); }
 
     public boolean func_72326_a(AxisAlignedBB o) {
         return field_72340_a < o.field_72336_d && field_72336_d > o.field_72340_a && field_72338_b < o.field_72337_e
             && field_72337_e > o.field_72338_b && field_72339_c < o.field_72334_f && field_72334_f > o.field_72339_c;
-    }
-
-    public boolean func_72318_a(Vec3d v) {
-        return func_72326_a(new AxisAlignedBB(v.field_72450_a, v.field_72448_b, v.field_72449_c, v.field_72450_a, v.field_72448_b, v.field_72449_c));
     }
 }

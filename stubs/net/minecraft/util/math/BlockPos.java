@@ -17,7 +17,6 @@ public class BlockPos extends Vec3i {
 
     public BlockPos func_177982_a(int dx, int dy, int dz) { return new BlockPos(x + dx, y + dy, z + dz); }
     public BlockPos func_177971_a(Vec3i v) { return func_177982_a(v.x, v.y, v.z); }
-    public BlockPos func_177973_b(Vec3i v) { return func_177982_a(-v.x, -v.y, -v.z); }
     public BlockPos func_177967_a(EnumFacing f, int n) { return func_177982_a(f.func_82601_c() * n, f.func_96559_d() * n, f.func_82599_e() * n); }
     public BlockPos func_177972_a(EnumFacing f) { return func_177967_a(f, 1); }
     public BlockPos func_177984_a() { return func_177982_a(0, 1, 0); }
@@ -25,13 +24,9 @@ public class BlockPos extends Vec3i {
     public BlockPos func_177977_b() { return func_177982_a(0, -1, 0); }
     public BlockPos func_177979_c(int n) { return func_177982_a(0, -n, 0); }
     public BlockPos func_177978_c() { return func_177982_a(0, 0, -1); }
-    public BlockPos func_177964_d(int n) { return func_177982_a(0, 0, -n); }
     public BlockPos func_177968_d() { return func_177982_a(0, 0, 1); }
-    public BlockPos func_177970_e(int n) { return func_177982_a(0, 0, n); }
     public BlockPos func_177974_f() { return func_177982_a(1, 0, 0); }
-    public BlockPos func_177965_g(int n) { return func_177982_a(n, 0, 0); }
     public BlockPos func_177976_e() { return func_177982_a(-1, 0, 0); }
-    public BlockPos func_177985_f(int n) { return func_177982_a(-n, 0, 0); }
     public BlockPos func_185334_h() { return this; }
 
     public BlockPos func_190942_a(Rotation r) {

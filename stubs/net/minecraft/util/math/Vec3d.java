@@ -7,8 +7,6 @@ public class Vec3d {
     public Vec3d(double x, double y, double z) { field_72450_a = x; field_72448_b = y; field_72449_c = z; }
 
     public Vec3d func_72441_c(double x, double y, double z) { return new Vec3d(field_72450_a + x, field_72448_b + y, field_72449_c + z); }
-    public Vec3d func_178788_d(Vec3d v) { return func_72441_c(-v.field_72450_a, -v.field_72448_b, -v.field_72449_c); }
-    public Vec3d func_186678_a(double d) { return new Vec3d(field_72450_a * d, field_72448_b * d, field_72449_c * d); }
 
     public double func_72436_e(Vec3d v) {
         double dx = v.field_72450_a - field_72450_a, dy = v.field_72448_b - field_72448_b, dz = v.field_72449_c - field_72449_c;
@@ -16,11 +14,6 @@ public class Vec3d {
     }
 
     public double func_72438_d(Vec3d v) { return Math.sqrt(func_72436_e(v)); }
-
-    public Vec3d func_72432_b() {
-        double l = Math.sqrt(field_72450_a * field_72450_a + field_72448_b * field_72448_b + field_72449_c * field_72449_c);
-        return l < 1.0E-4D ? new Vec3d(0, 0, 0) : func_186678_a(1 / l);
-    }
 
     public Vec3d func_178789_a(float a) {
         double c = Math.cos(a), s = Math.sin(a);

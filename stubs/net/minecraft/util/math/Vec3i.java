@@ -10,12 +10,6 @@ public class Vec3i {
     public int func_177958_n() { return x; }
     public int func_177956_o() { return y; }
     public int func_177952_p() { return z; }
-    public double func_177951_i(Vec3i v) { return func_177954_c(v.x, v.y, v.z); }
-
-    public double func_177954_c(double px, double py, double pz) {
-        double dx = x - px, dy = y - py, dz = z - pz;
-        return dx * dx + dy * dy + dz * dz;
-    }
 
     public boolean equals(Object o) { return o instanceof Vec3i && ((Vec3i) o).x == x && ((Vec3i) o).y == y && ((Vec3i) o).z == z; }
     public int hashCode() { return (y + z * 31) * 31 + x; }

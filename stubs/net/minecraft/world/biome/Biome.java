@@ -14,7 +14,6 @@ import net.minecraft.init.Blocks;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 import net.minecraft.world.chunk.ChunkPrimer;
-import net.minecraft.world.gen.feature.WorldGenAbstractTree;
 import net.minecraftforge.registries.IForgeRegistryEntry;
 
 public class Biome extends IForgeRegistryEntry.Impl<Biome> {
@@ -34,8 +33,6 @@ public class Biome extends IForgeRegistryEntry.Impl<Biome> {
         field_76760_I = getModdedBiomeDecorator(new BiomeDecorator());
         addDefaultFlowers();
     }
-
-    public String func_185359_l() { return props.name; }
 
     public void func_180622_a(World world, Random rand, ChunkPrimer primer, int x, int z, double noise) { func_180628_b(world, rand, primer, x, z, noise); }
 
@@ -86,16 +83,6 @@ public class Biome extends IForgeRegistryEntry.Impl<Biome> {
     public List<SpawnListEntry> func_76747_a(EnumCreatureType type) {
         return type == EnumCreatureType.MONSTER ? field_76761_J : type == EnumCreatureType.CREATURE ? field_76762_K
             : type == EnumCreatureType.WATER_CREATURE ? field_76755_L : field_82914_M;
-    }
-
-    public WorldGenAbstractTree func_180626_a(Random rand) {
-        return new WorldGenAbstractTree(false) {
-            public boolean func_180709_b(World world, Random r, BlockPos pos) {
-                for (int i = 0; i < 4; i++) func_175903_a(world, pos.func_177981_b(i), Blocks.field_150364_r.func_176223_P());
-                func_175903_a(world, pos.func_177981_b(4), Blocks.field_150362_t.func_176223_P());
-                return true;
-            }
-        };
     }
 
     public int getWaterColorMultiplier() { return props.waterColor; }

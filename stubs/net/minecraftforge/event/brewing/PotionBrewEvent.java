@@ -13,7 +13,6 @@ public class PotionBrewEvent extends Event {
 
     public ItemStack getItem(int index) { return index >= 0 && index < stacks.size() ? stacks.get(index) : ItemStack.field_190927_a; }
     public void setItem(int index, ItemStack stack) { if (index >= 0 && index < stacks.size()) stacks.set(index, stack); }
-    public int getLength() { return stacks.size(); }
 
     @Cancelable
     public static class Pre extends PotionBrewEvent {

@@ -10,8 +10,6 @@ public class FMLCommonHandler {
     private MinecraftServer server;
 
     public static FMLCommonHandler instance() { return INSTANCE; }
-    public Side getSide() { return side; }
-    public Side getEffectiveSide() { return side; }
     public MinecraftServer getMinecraftServerInstance() { return server; }
     public void setSide(Side side) { this.side = side; }
     public void setServer(MinecraftServer server) { this.server = server; }

@@ -4,8 +4,6 @@ package net.minecraft.world.gen.feature;
 import net.minecraft.block.Block;
 import net.minecraft.block.material.Material;
 import net.minecraft.init.Blocks;
-import net.minecraft.util.math.BlockPos;
-import net.minecraft.world.World;
 
 public abstract class WorldGenAbstractTree extends WorldGenerator {
     public WorldGenAbstractTree(boolean notify) { super(notify); }
@@ -14,9 +12,5 @@ public abstract class WorldGenAbstractTree extends WorldGenerator {
         Material m = b.func_176223_P().func_185904_a();
         return m == Material.field_151579_a || m == Material.field_151584_j || m == Material.field_151585_k || m == Material.field_151582_l
             || b == Blocks.field_150349_c || b == Blocks.field_150346_d || b == Blocks.field_150364_r;
-    }
-
-    protected void func_175921_a(World world, BlockPos pos) {
-        if (world.func_180495_p(pos).func_177230_c() != Blocks.field_150346_d) func_175903_a(world, pos, Blocks.field_150346_d.func_176223_P());
     }
 }

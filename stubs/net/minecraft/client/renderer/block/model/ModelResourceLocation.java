@@ -10,6 +10,5 @@ public class ModelResourceLocation extends ResourceLocation {
         super(location.func_110624_b(), location.func_110623_a());
         this.variant = variant;
     }
-    public String func_177518_c() { return variant; }
     public String toString() { return super.toString() + "#" + variant; }
 }

@@ -13,7 +13,6 @@ public class PlacementSettings {
     public boolean ignoreEntities;
     public ChunkPos chunk;
 
-    public PlacementSettings func_186214_a(Mirror m) { mirror = m; return this; }
     public PlacementSettings func_186220_a(Rotation r) { rotation = r; return this; }
     public PlacementSettings func_186223_a(StructureBoundingBox b) { box = b; return this; }
     public PlacementSettings func_186222_a(boolean ignore) { ignoreEntities = ignore; return this; }
