@@ -233,11 +233,7 @@ public abstract class World implements IBlockAccess {
 
     public BlockPos func_175645_m(BlockPos pos) {
         int y = 255;
-        for (; y >= 0; y--) {
-            BlockPos p = new BlockPos(pos.func_177958_n(), y, pos.func_177952_p());
-            IBlockState s = func_180495_p(p);
-            if (s.func_185904_a().func_76230_c() && !s.func_177230_c().isLeaves(s, this, p)) break;
-        }
+        while (y >= 0 && func_175623_d(new BlockPos(pos.func_177958_n(), y, pos.func_177952_p()))) y--;
         return new BlockPos(pos.func_177958_n(), y + 1, pos.func_177952_p());
     }
 
