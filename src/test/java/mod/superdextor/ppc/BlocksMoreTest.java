@@ -159,6 +159,12 @@ public class BlocksMoreTest extends ModTest {
 			tick(80);
 			assertSame(w, p.field_70170_p);
 			assertEquals(new BlockPos(x + 1, 101, z), p.func_180425_c());
+			// A frame that loses a block loses its portal, and cannot be lit again.
+			w.func_175698_g(new BlockPos(x, 102, z));
+			for (int i = 1; i < 3; i++)
+				for (int y = 101; y < 104; y++)
+					assertTrue(w.func_175623_d(new BlockPos(x + i, y, z)));
+			assertFalse(BlocksPPC.POTATO_PORTAL.func_176548_d(w, new BlockPos(x + 1, 101, z)));
 		} finally {
 			p.field_70170_p.func_72973_f(p);
 		}
