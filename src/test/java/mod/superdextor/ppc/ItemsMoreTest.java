@@ -25,6 +25,7 @@ import net.minecraft.init.Blocks;
 import net.minecraft.init.Items;
 import net.minecraft.init.MobEffects;
 import net.minecraft.init.SoundEvents;
+import net.minecraft.inventory.Container;
 import net.minecraft.inventory.Slot;
 import net.minecraft.item.IItemPropertyGetter;
 import net.minecraft.item.Item;
@@ -211,6 +212,11 @@ public class ItemsMoreTest extends ModTest {
 		assertTrue(c.func_75145_c(p));
 		p.func_184611_a(OFF, ItemStack.field_190927_a);
 		assertFalse(c.func_75145_c(p));
+		// The open sack cannot be taken out of its hotbar slot.
+		EntityPlayerMP q = player(w, new ItemStack(ItemsPPC.POTATO_SACK));
+		use(w, q, MAIN);
+		assertFalse(((Container) q.field_71070_bA).func_75139_a(31).func_82869_a(q));
+		assertTrue(((Container) q.field_71070_bA).func_75139_a(32).func_82869_a(q));
 		// Client side: Forge opens the same id there through the handler.
 		Minecraft mc = Minecraft.func_71410_x();
 		mc.field_71439_g.func_184611_a(MAIN, new ItemStack(ItemsPPC.POTATO_SACK));
