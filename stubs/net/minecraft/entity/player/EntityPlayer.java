@@ -14,6 +14,7 @@ import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.*;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.fml.common.gameevent.TickEvent;
+import net.minecraftforge.fml.common.network.IGuiHandler;
 import net.minecraftforge.fml.common.network.NetworkRegistry;
 
 public abstract class EntityPlayer extends EntityLivingBase {
@@ -62,7 +63,8 @@ public abstract class EntityPlayer extends EntityLivingBase {
     public void func_180468_a(IInteractionObject o) { field_71070_bA = o.func_174876_a(field_71071_by, this); }
     public void func_71053_j() { field_71070_bA.func_75134_a(this); field_71070_bA = field_71069_bz; }
     public void openGui(Object mod, int id, World w, int x, int y, int z) {
-        Object g = w.field_72995_K ? NetworkRegistry.INSTANCE.getClientGuiElement(id, this, w, x, y, z) : NetworkRegistry.INSTANCE.getServerGuiElement(id, this, w, x, y, z);
+        IGuiHandler h = NetworkRegistry.INSTANCE.handlers.get(mod);
+        Object g = h == null ? null : w.field_72995_K ? h.getClientGuiElement(id, this, w, x, y, z) : h.getServerGuiElement(id, this, w, x, y, z);
         if (g instanceof Container) field_71070_bA = (Container) g;
         if (g instanceof GuiScreen) Minecraft.func_71410_x().func_147108_a((GuiScreen) g);
     }
