@@ -12,6 +12,7 @@ import net.minecraft.server.MinecraftServer;
 import net.minecraft.util.*;
 import net.minecraft.util.math.*;
 import net.minecraft.world.World;
+import net.minecraftforge.common.util.ITeleporter;
 
 public abstract class Entity {
     private static int nextId;
@@ -114,11 +115,12 @@ public abstract class Entity {
         field_70170_p.func_72838_d(e);
         return e;
     }
-    public Entity func_184204_a(int dim) {
+    public Entity changeDimension(int dim, ITeleporter teleporter) {
         MinecraftServer s = field_70170_p.func_73046_m();
         World t = s == null || field_70128_L ? null : s.func_71218_a(dim);
         if (t == null) return null;
         field_70170_p.func_72973_f(this);
+        teleporter.placeEntity(t, this, field_70177_z);
         field_70170_p = t; field_71093_bK = dim;
         t.func_72838_d(this);
         return this;

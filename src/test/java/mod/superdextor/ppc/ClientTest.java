@@ -96,40 +96,50 @@ public class ClientTest extends ModTest {
 		return (float) (Math.pow(t, 4) * 0.8 + 0.2);
 	}
 
-	/** J47 portal timer over the game's tick order: rises 1/150 a tick inside, decays 0.05 outside, overlay and one trigger sound per entry. */
+	/** J47 portal timer over the game's tick order: rises 1/150 a tick inside a 2x3 portal, decays 0.05 outside, overlay and one trigger sound per entry. */
 	@Test
 	public void portalOverlayBuildsAndDecays() {
 		EntityPlayerSP p = MC.field_71439_g;
-		BlockPos pos = new BlockPos(p.field_70165_t, p.field_70163_u, p.field_70161_v);
+		World w = MC.field_71441_e;
+		BlockPos pos = new BlockPos(0, 100, 0);
 		List<?> played = MC.func_147118_V().played;
 		ticks(25);
 		played.clear();
-		MC.field_71441_e.func_180501_a(pos, BlocksPPC.POTATO_PORTAL.func_176223_P(), 2);
+		for (int i = -1; i < 3; i++)
+			for (int h = -1; h < 4; h++)
+				if (i == -1 || i == 2 || h == -1 || h == 3)
+					w.func_175656_a(pos.func_177982_a(i, h, 0), Blocks.field_150343_Z.func_176223_P());
+		assertTrue(BlocksPPC.POTATO_PORTAL.func_176548_d(w, pos));
+		// Standing in the portal the player touches two of its blocks a tick.
+		p.func_70107_b(0.5, 100, 0.5);
 		ticks(30);
 		assertEquals(1, played.size());
 		assertSame(SoundEventsPPC.POTATO_PORTAL_TRIGGER, ((PositionedSoundRecord) played.get(0)).event);
-		assertEquals(30 / 150F, p.field_71086_bY, 1e-5);
-		assertEquals(30 / 150F, p.field_71080_cy, 1e-5);
+		// The player got the values at the tick's start, before this tick's gain.
+		assertEquals(29 / 150F, p.field_71086_bY, 1e-5);
+		assertEquals(29 / 150F, p.field_71080_cy, 1e-5);
 		Tessellator tess = Tessellator.func_178181_a();
 		int draws = tess.draws;
+		assertTrue(hud(0).isCanceled());
+		assertEquals(alpha(29 / 150F), tess.colour[3], 1e-6);
 		assertTrue(hud(1).isCanceled());
-		assertEquals(draws + 1, tess.draws);
+		assertEquals(draws + 2, tess.draws);
 		assertEquals(alpha(0.2F), tess.colour[3], 1e-6);
 		assertEquals(TextureMap.field_110575_b, MC.func_110434_K().bound);
 		assertArrayEquals(new double[] {320, 240, -90, 1, 1}, tess.func_178180_c().vertices.get(1));
-		// Outside: one tick takes 0.05 off (drawn halfway between); the player's values stay as they were.
-		MC.field_71441_e.func_180501_a(pos, Blocks.field_150350_a.func_176223_P(), 2);
-		ticks(1);
+		// Outside: the first tick still takes the last tick's flag, the next takes 0.05 off (drawn halfway between).
+		p.func_70107_b(5.5, 100, 0.5);
+		ticks(2);
 		hud(0.5F);
 		assertEquals(alpha(0.175F), tess.colour[3], 1e-6);
-		assertEquals(30 / 150F, p.field_71086_bY, 1e-5);
+		assertEquals(0.2F, p.field_71086_bY, 1e-5);
 		ticks(4);
 		assertFalse(hud(1).isCanceled());
-		assertEquals(draws + 2, tess.draws);
+		assertEquals(draws + 3, tess.draws);
 		// Back in after full decay: the sound plays again, once.
-		MC.field_71441_e.func_180501_a(pos, BlocksPPC.POTATO_PORTAL.func_176223_P(), 2);
+		p.func_70107_b(0.5, 100, 0.5);
 		ticks(3);
-		MC.field_71441_e.func_180501_a(pos, Blocks.field_150350_a.func_176223_P(), 2);
+		p.func_70107_b(5.5, 100, 0.5);
 		assertEquals(2, played.size());
 	}
 

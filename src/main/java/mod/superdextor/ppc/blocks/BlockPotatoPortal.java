@@ -96,8 +96,9 @@ public class BlockPotatoPortal extends BlockPortal {
 	@Override
 	public void func_180634_a(World worldIn, BlockPos pos, IBlockState state, Entity entityIn) {
 		if (worldIn.field_72995_K) {
-			// The proxy only reacts to the local player's name.
-			if (entityIn instanceof EntityPlayer)
+			// The proxy only reacts to the local player's name, once a tick however many portal
+			// blocks the player touches.
+			if (entityIn instanceof EntityPlayer && !ModPPC.proxy.inPortal())
 				ModPPC.proxy.setInPortal(entityIn.func_70005_c_());
 			return;
 		}
@@ -122,17 +123,18 @@ public class BlockPotatoPortal extends BlockPortal {
 		changeDimension(player.field_70170_p, player, dimension);
 	}
 
-	// Moves the entity into a potato portal in the other world and resets its counter, so it
-	// arrives with a fresh count.
+	// Moves the entity, through a teleporter, into a potato portal in the other world and resets
+	// its counter, so it arrives with a fresh count.
 	public static Entity changeDimension(World world, Entity entity, int dimension) {
 		World target = world.func_73046_m().func_71218_a(dimension);
 		if (target == null)
 			return null;
-		BlockPos portal = findPortal(target, entity.func_180425_c());
-		Entity moved = entity.func_184204_a(dimension);
+		Entity moved = entity.changeDimension(dimension, (destination, placed, yaw) -> {
+			BlockPos portal = findPortal(destination, placed.func_180425_c());
+			placed.func_70012_b(portal.func_177958_n() + 0.5D, portal.func_177956_o(), portal.func_177952_p() + 0.5D, yaw, placed.field_70125_A);
+		});
 		if (moved == null)
 			return null;
-		moved.func_70012_b(portal.func_177958_n() + 0.5D, portal.func_177956_o(), portal.func_177952_p() + 0.5D, moved.field_70177_z, moved.field_70125_A);
 		getPortalInfo(moved).func_74768_a("Counter", 0);
 		return moved;
 	}

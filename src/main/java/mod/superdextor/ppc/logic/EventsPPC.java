@@ -89,8 +89,9 @@ public class EventsPPC {
 	
 	@SubscribeEvent
 	public void onPlayerUpdate(TickEvent.PlayerTickEvent event){
-		// Only the end phase, after the player's move, so the portal gain of this tick is counted once.
-		if(event.side.equals(Side.CLIENT) && event.phase == TickEvent.Phase.END)
+		// Only the start phase, before this tick's portal collisions, so the saved previous value
+		// is the one before this tick's gain.
+		if(event.side.equals(Side.CLIENT) && event.phase == TickEvent.Phase.START)
 			if((ModPPC.proxy.isClientPlayer(event.player))){
 				ModPPC.proxy.doUpdate();
 			}

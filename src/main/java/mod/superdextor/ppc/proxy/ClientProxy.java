@@ -287,6 +287,7 @@ public class ClientProxy extends CommonProxy
     /**
      * True only between a setInPortal call for the local player and the next doUpdate.
      */
+    @Override
     public boolean inPortal()
     {
         return inPortal;

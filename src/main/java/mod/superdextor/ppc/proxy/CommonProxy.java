@@ -31,6 +31,8 @@ public class CommonProxy {
 
 	public void doUpdate() {}
 
+	public boolean inPortal() { return false; }
+
 	public void handleHUDRender(RenderGameOverlayEvent.Pre event) {}
 
 	/**
