@@ -18,6 +18,9 @@ public class GlStateManager {
         color[3] = a;
     }
     public static void func_179147_l() {}
+    public static void func_179084_k() {}
+    public static void func_179090_x() {}
+    public static void func_179098_w() {}
     public static void func_179118_c() {}
     public static void func_179141_d() {}
     public static void func_179097_i() {}

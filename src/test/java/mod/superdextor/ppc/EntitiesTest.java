@@ -20,6 +20,7 @@ import net.minecraft.init.Blocks;
 import net.minecraft.init.Items;
 import net.minecraft.init.MobEffects;
 import net.minecraft.inventory.EntityEquipmentSlot;
+import net.minecraft.item.EnumDyeColor;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemMonsterPlacer;
 import net.minecraft.item.ItemStack;
@@ -297,6 +298,10 @@ public class EntitiesTest extends ModTest {
 			assertTrue(kinds[i].isInstance(e), names[i]);
 			if (e instanceof EntityAgeable)
 				assertSame(e.getClass(), ((EntityAgeable) e).func_90011_a((EntityAgeable) e).getClass());
+			if (e instanceof EntitySheep) {
+				((EntitySheep) e).func_175512_b(EnumDyeColor.RED);
+				assertSame(EnumDyeColor.RED, ((EntitySheep) e).func_90011_a((EntityAgeable) e).func_175509_cj());
+			}
 			if (e instanceof EntityBat)
 				assertTrue("minecraft:potato minecraft:poisonous_potato ppc:golden_potato".contains(((EntityBat) e).func_184614_ca().func_77973_b().getRegistryName().toString()));
 			assertEquals(loot[i], drops(names[i]), names[i]);

@@ -57,6 +57,11 @@ public class BlockSpikes extends Block {
 	}
 
 	@Override
+	public boolean func_149662_c(IBlockState state) {
+		return false;
+	}
+
+	@Override
 	public void func_149666_a(CreativeTabs itemIn, NonNullList<ItemStack> items) {
 		for (int i = 0; i < (this.hasAlt ? 2 : 1); i++)
 			items.add(new ItemStack(this, 1, i));

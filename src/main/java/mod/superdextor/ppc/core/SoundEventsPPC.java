@@ -8,7 +8,7 @@ import net.minecraftforge.fml.common.eventhandler.SubscribeEvent;
 
 // The sounds are built when this class loads, because ItemsPPC reads RECORDS_SPUD during the Item
 // registry event, before the SoundEvent one registers them.
-@Mod.EventBusSubscriber(modid = "ppc")
+@Mod.EventBusSubscriber(modid = Constants.MOD_ID)
 public class SoundEventsPPC {
 
 	public static final SoundEvent POTATO_PORTAL_TRIGGER = create("potato_portal_trigger");

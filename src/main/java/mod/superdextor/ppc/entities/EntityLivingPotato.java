@@ -1,6 +1,7 @@
 package mod.superdextor.ppc.entities;
 
 import net.minecraft.entity.EntityCreature;
+import net.minecraft.entity.SharedMonsterAttributes;
 import net.minecraft.entity.ai.EntityAILookIdle;
 import net.minecraft.entity.ai.EntityAISwimming;
 import net.minecraft.entity.ai.EntityAIWanderAvoidWater;
@@ -16,6 +17,12 @@ public class EntityLivingPotato extends EntityCreature {
 	public EntityLivingPotato(World worldIn) {
 		super(worldIn);
 		this.func_70105_a(0.5F, 0.9F);
+	}
+
+	@Override
+	protected void func_110147_ax() {
+		super.func_110147_ax();
+		this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a(0.25D);
 	}
 	
 	@Override

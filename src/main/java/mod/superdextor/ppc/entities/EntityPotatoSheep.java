@@ -14,6 +14,9 @@ public class EntityPotatoSheep extends EntitySheep {
 	
 	@Override
 	public EntityPotatoSheep func_90011_a(EntityAgeable ageable) {
-		return new EntityPotatoSheep(this.field_70170_p);
+		// The lamb takes the fleece colour that a vanilla sheep's breeding gives it.
+		EntityPotatoSheep lamb = new EntityPotatoSheep(this.field_70170_p);
+		lamb.func_175512_b(super.func_90011_a(ageable).func_175509_cj());
+		return lamb;
 	}
 }

@@ -30,6 +30,7 @@ public class LayerPEndermanEyes implements LayerRenderer<EntityEnderman> {
 		this.endermanRenderer.func_177087_b().func_78088_a(entity, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale);
 		GlStateManager.func_179132_a(true);
 		GlStateManager.func_179141_d();
+		GlStateManager.func_179084_k();
 	}
 
 	@Override
