@@ -144,15 +144,10 @@ public class BlockPotatoPortal extends BlockPortal {
 		BlockPos found = null;
 		for (BlockPos p : BlockPos.func_177980_a(new BlockPos(near.func_177958_n() - 16, 1, near.func_177952_p() - 16), new BlockPos(near.func_177958_n() + 16, 255, near.func_177952_p() + 16))) {
 			if (world.func_180495_p(p).func_177230_c() instanceof BlockPotatoPortal && !(world.func_180495_p(p.func_177977_b()).func_177230_c() instanceof BlockPotatoPortal)
-					&& (found == null || distance(p, near) < distance(found, near)))
+					&& (found == null || p.func_177951_i(near) < found.func_177951_i(near)))
 				found = p.func_185334_h();
 		}
 		return found != null ? found : buildPortal(world, near);
-	}
-
-	private static int distance(BlockPos a, BlockPos b) {
-		int x = a.func_177958_n() - b.func_177958_n(), y = a.func_177956_o() - b.func_177956_o(), z = a.func_177952_p() - b.func_177952_p();
-		return x * x + y * y + z * z;
 	}
 
 	// An obsidian frame with a 2 by 3 portal along x, standing on the ground at x/z.
