@@ -28,7 +28,7 @@ public class Block extends IForgeRegistryEntry.Impl<Block> {
     protected final MapColor field_181083_K;
     protected final BlockStateContainer field_176227_L;
     private IBlockState defaultState;
-    protected boolean field_149783_u;
+    protected boolean field_149783_u, field_149787_q;
     protected int field_149784_t;
     protected float hardness, resistance;
     protected SoundType sound = SoundType.field_185851_d;

@@ -13,7 +13,7 @@ import net.minecraft.world.World;
 
 public abstract class BlockSlab extends Block {
     public static final PropertyEnum<EnumBlockHalf> field_176554_a = PropertyEnum.func_177709_a("half", EnumBlockHalf.class);
-    public BlockSlab(Material m) { super(m); }
+    public BlockSlab(Material m) { super(m); field_149787_q = func_176552_j(); }
     public abstract String func_150002_b(int meta);
     public abstract boolean func_176552_j();
     public abstract IProperty<?> func_176551_l();

@@ -6,6 +6,7 @@ import java.util.Iterator;
 import java.util.List;
 import net.minecraft.block.state.IBlockState;
 import net.minecraft.server.MinecraftServer;
+import net.minecraft.util.EnumParticleTypes;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.gen.structure.template.TemplateManager;
 import net.minecraftforge.common.DimensionManager;
@@ -21,6 +22,7 @@ public class WorldServer extends World {
 
     public MinecraftServer func_73046_m() { return server; }
     public TemplateManager func_184163_y() { return templates; }
+    public void func_175739_a(EnumParticleTypes type, double x, double y, double z, int count, double dx, double dy, double dz, double speed, int... params) { particles.add(type); }
 
     public void func_72835_b() {
         List<Object[]> due = new ArrayList<Object[]>();

@@ -247,7 +247,7 @@ public class BlocksMoreTest extends ModTest {
 		for (int i = 0; i < 4; i++)
 			assertEquals(light[i], torches[i].getLightValue(torches[i].func_176223_P()));
 
-		// Slabs: 7 variants listed, two bricks slabs make a bricks double slab that drops 2.
+		// Slabs: 7 variants listed, two bricks slabs make a bricks double slab (7 states) that drops 2.
 		d.clear();
 		BlocksPPC.POTATO_SLAB.func_149666_a(null, d);
 		BlocksPPC.DOUBLE_POTATO_SLAB.func_149666_a(null, d);
@@ -256,6 +256,7 @@ public class BlocksMoreTest extends ModTest {
 		use(p, pos, EnumFacing.UP);
 		use(p, pos, EnumFacing.UP);
 		assertSame(BlocksPPC.DOUBLE_POTATO_SLAB.func_176203_a(5), w.func_180495_p(pos));
+		assertEquals(7, BlocksPPC.DOUBLE_POTATO_SLAB.func_176194_O().func_177623_d().size(), "a double slab has no half");
 		w.func_175655_b(pos, true);
 		List<ItemStack> slabs = drops(w);
 		assertEquals(2, slabs.size());

@@ -89,6 +89,8 @@ public class BlocksTest extends ModTest {
 			assertEquals(1, d.size());
 			assertSame(Item.func_150898_a(b), d.get(0).func_77973_b());
 			assertEquals(1, d.get(0).func_77960_j());
+			for (int i = 0; i < 20; i++)
+				assertEquals(1, drops(w, b.func_176223_P(), 3).size(), "fortune leaves an ore that drops itself one block");
 		}
 		assertEquals("shovel0shovel0", ore.getHarvestTool(ore.func_176203_a(1)) + ore.getHarvestLevel(ore.func_176203_a(1)) + ore.getHarvestTool(ore.func_176223_P()) + ore.getHarvestLevel(ore.func_176223_P()));
 		assertEquals("pickaxe1shovel1", metal.getHarvestTool(metal.func_176203_a(1)) + metal.getHarvestLevel(metal.func_176203_a(1)) + metal.getHarvestTool(metal.func_176223_P()) + metal.getHarvestLevel(metal.func_176223_P()));

@@ -117,9 +117,10 @@ public class BlockOrePPC extends BlockOre {
 
 	@Override
 	public int quantityDropped(IBlockState state, int fortune, Random random) {
-		// With fortune 3, i is 0..4; a fortuneMod of 1.5 turns 3 into 4. Factors below 2 leave the
+		// Fortune only raises a custom drop; an ore that drops itself stays one block. With
+		// fortune 3, i is 0..4; a fortuneMod of 1.5 turns 3 into 4. Factors below 2 leave the
 		// base count as it is, and others multiply it, so a base of 2 with i=3 gives 6.
-		if (fortune > 0) {
+		if (fortune > 0 && this.itemDrop != null) {
 			int i = random.nextInt(fortune + 2);
 			i = (int) (i * this.fortuneMod);
 			if (i < 2) {

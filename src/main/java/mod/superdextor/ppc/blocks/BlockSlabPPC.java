@@ -32,11 +32,17 @@ public class BlockSlabPPC extends net.minecraft.block.BlockSlab
 {
 	public static final PropertyEnum<EnumType> VARIANT = PropertyEnum.func_177709_a("variant", EnumType.class);
 	private final boolean doubleSlab;
+	/**
+	 * The base constructors build the state container and set the full-block flag before
+	 * doubleSlab is assigned, so the container reads this copy and the flag is set again below.
+	 */
+	private static boolean buildingDouble;
 
 	public BlockSlabPPC(boolean doubleSlab) {
-		super(Material.field_151575_d);
+		super(material(doubleSlab));
 		field_149783_u = true;
 		this.doubleSlab = doubleSlab;
+		field_149787_q = doubleSlab;
 		IBlockState iblockstate = field_176227_L.func_177621_b();
 
 		if(!this.func_176552_j()){
@@ -123,9 +129,14 @@ public class BlockSlabPPC extends net.minecraft.block.BlockSlab
 		return i;
 	}
 
+	private static Material material(boolean doubleSlab) {
+		buildingDouble = doubleSlab;
+		return Material.field_151575_d;
+	}
+
 	@Override
 	protected BlockStateContainer func_180661_e(){
-		return this.func_176552_j() ? new BlockStateContainer(this, new IProperty[] {VARIANT}) : new BlockStateContainer(this, new IProperty[] {VARIANT, BlockSlab.field_176554_a});
+		return buildingDouble ? new BlockStateContainer(this, new IProperty[] {VARIANT}) : new BlockStateContainer(this, new IProperty[] {VARIANT, BlockSlab.field_176554_a});
 	}
 
 	@Override

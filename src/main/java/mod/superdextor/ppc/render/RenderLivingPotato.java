@@ -200,10 +200,11 @@ public class RenderLivingPotato extends RenderLiving<EntityLivingPotato>{
 	        
 	        // The extra roll is cos(...)*0.05+0.05, so it stays in 0 to 0.1 radians, mirrored
 	        // between the arms.
-	        modelRightArm.field_78808_h +=  MathHelper.func_76134_b(partialTickTime * 0.09F) * 0.05F + 0.05F;
-	        modelLeftArm.field_78808_h -=  MathHelper.func_76134_b(partialTickTime * 0.09F) * 0.05F + 0.05F;
-	        modelRightArm.field_78795_f +=  MathHelper.func_76126_a(partialTickTime * 0.067F) * 0.05F;
-	        modelLeftArm.field_78795_f -=  MathHelper.func_76126_a(partialTickTime * 0.067F) * 0.05F;
+	        float ageInTicks = entity.field_70173_aa + partialTickTime;
+	        modelRightArm.field_78808_h +=  MathHelper.func_76134_b(ageInTicks * 0.09F) * 0.05F + 0.05F;
+	        modelLeftArm.field_78808_h -=  MathHelper.func_76134_b(ageInTicks * 0.09F) * 0.05F + 0.05F;
+	        modelRightArm.field_78795_f +=  MathHelper.func_76126_a(ageInTicks * 0.067F) * 0.05F;
+	        modelLeftArm.field_78795_f -=  MathHelper.func_76126_a(ageInTicks * 0.067F) * 0.05F;
 
 	        if (this.isSitting)
 	        {
