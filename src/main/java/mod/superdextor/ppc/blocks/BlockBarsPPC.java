@@ -56,7 +56,7 @@ public class BlockBarsPPC extends BlockPane
     @Override
     public int func_176201_c(IBlockState state)
     {
-        return ((BlockLadderPPC.EnumType)state.func_177229_b(VARIANT)).getMetadata();
+        return state.func_177229_b(VARIANT).getMetadata();
     }
     
     /**

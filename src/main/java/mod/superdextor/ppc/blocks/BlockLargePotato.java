@@ -54,7 +54,7 @@ public class BlockLargePotato extends Block
 	
 	@Override
 	@SideOnly(Side.CLIENT)
-	public void func_190948_a(ItemStack stack, World player, List<String> tooltip, ITooltipFlag advanced)
+	public void func_190948_a(ItemStack stack, World worldIn, List<String> tooltip, ITooltipFlag advanced)
 	{
 		// Unknown damage values show as "outer" through byMetadata's fallback.
 		tooltip.add(EnumType.byMetadata(stack.func_77960_j()).func_176610_l());
@@ -102,7 +102,7 @@ public class BlockLargePotato extends Block
     @Override
     public int func_176201_c(IBlockState state)
     {
-        return ((BlockLargePotato.EnumType)state.func_177229_b(VARIANT)).getMetadata();
+        return state.func_177229_b(VARIANT).getMetadata();
     }
 
     /**
@@ -117,7 +117,7 @@ public class BlockLargePotato extends Block
         {
             case CLOCKWISE_180:
 
-                switch ((BlockLargePotato.EnumType)state.func_177229_b(VARIANT))
+                switch (state.func_177229_b(VARIANT))
                 {
                     case NORTH_WEST:
                         return state.func_177226_a(VARIANT, BlockLargePotato.EnumType.SOUTH_EAST);
@@ -148,7 +148,7 @@ public class BlockLargePotato extends Block
                 }
             case COUNTERCLOCKWISE_90:
 
-                switch ((BlockLargePotato.EnumType)state.func_177229_b(VARIANT))
+                switch (state.func_177229_b(VARIANT))
                 {
                     case NORTH_WEST:
                         return state.func_177226_a(VARIANT, BlockLargePotato.EnumType.SOUTH_WEST);
@@ -179,7 +179,7 @@ public class BlockLargePotato extends Block
                 }
             case CLOCKWISE_90:
 
-                switch ((BlockLargePotato.EnumType)state.func_177229_b(VARIANT))
+                switch (state.func_177229_b(VARIANT))
                 {
                     case NORTH_WEST:
                         return state.func_177226_a(VARIANT, BlockLargePotato.EnumType.NORTH_EAST);
@@ -217,12 +217,12 @@ public class BlockLargePotato extends Block
 	@Override
     public IBlockState func_185471_a(IBlockState state, Mirror mirrorIn)
     {
-        BlockLargePotato.EnumType blockstoneslab$enumtype = (BlockLargePotato.EnumType)state.func_177229_b(VARIANT);
+        BlockLargePotato.EnumType enumtype = state.func_177229_b(VARIANT);
 
         switch (mirrorIn)
         {
             case LEFT_RIGHT:
-                switch (blockstoneslab$enumtype)
+                switch (enumtype)
                 {
                     case NORTH_WEST:
                         return state.func_177226_a(VARIANT, BlockLargePotato.EnumType.SOUTH_WEST);
@@ -247,7 +247,7 @@ public class BlockLargePotato extends Block
                 }
                 break;
             case FRONT_BACK:
-                switch (blockstoneslab$enumtype)
+                switch (enumtype)
                 {
                     case NORTH_WEST:
                         return state.func_177226_a(VARIANT, BlockLargePotato.EnumType.NORTH_EAST);
@@ -366,9 +366,9 @@ public class BlockLargePotato extends Block
 	           meta = 0;
 	       }
 
-	       BlockLargePotato.EnumType blockstoneslab$enumtype = META_LOOKUP[meta];
+	       BlockLargePotato.EnumType enumtype = META_LOOKUP[meta];
 	       // The null check covers a slot that no constant fills.
-	       return blockstoneslab$enumtype == null ? META_LOOKUP[0] : blockstoneslab$enumtype;
+	       return enumtype == null ? META_LOOKUP[0] : enumtype;
 	   }
 
 	   public String func_176610_l()
@@ -382,9 +382,9 @@ public class BlockLargePotato extends Block
 	    */
 	   static
 	   {
-	       for (BlockLargePotato.EnumType blockstoneslab$enumtype : values())
+	       for (BlockLargePotato.EnumType enumtype : values())
 	       {
-	           META_LOOKUP[blockstoneslab$enumtype.getMetadata()] = blockstoneslab$enumtype;
+	           META_LOOKUP[enumtype.getMetadata()] = enumtype;
 	       }
 	   }
 	}

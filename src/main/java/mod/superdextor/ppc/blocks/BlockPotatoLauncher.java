@@ -80,27 +80,19 @@ public class BlockPotatoLauncher extends BlockDispenser {
 
 				// Items that are not accepted as ammo stay in the slot untouched.
 				if (EntityThrownPotato.isAcceptableAmmo(itemstack, true)) {
-					EntityThrownPotato entityargentpotato = new EntityThrownPotato(worldIn);
-					entityargentpotato.setType(itemstack);
+					EntityThrownPotato potato = new EntityThrownPotato(worldIn);
+					potato.setType(itemstack);
 
 					itemstack.func_190918_g(1);
 					// An emptied stack is replaced by the shared empty stack.
 					tileentitypotatolauncher.func_70299_a(i, itemstack.func_190926_b() ? ItemStack.field_190927_a : itemstack);
 					EnumFacing enumfacing = worldIn.func_180495_p(pos).func_177229_b(BlockDispenser.field_176441_a);
-					blocksourceimpl.func_82615_a();
-					double d1 = blocksourceimpl.func_82617_b();
-					blocksourceimpl.func_82616_c();
-					if (enumfacing.func_176740_k() == EnumFacing.Axis.Y) {
-						d1 = d1 - 0.125D;
-					} else {
-						d1 = d1 - 0.15625D;
-					}
 					// The projectile starts three blocks above the launcher's block coordinates,
 					// whatever the facing.
-					entityargentpotato.func_70012_b(pos.func_177958_n(), pos.func_177956_o() + 3, pos.func_177952_p(), entityargentpotato.field_70177_z, entityargentpotato.field_70125_A);
+					potato.func_70012_b(pos.func_177958_n(), pos.func_177956_o() + 3, pos.func_177952_p(), potato.field_70177_z, potato.field_70125_A);
 					// It is launched along the facing at speed 2.0 with zero inaccuracy.
-					entityargentpotato.func_70186_c(enumfacing.func_82601_c(), enumfacing.func_96559_d(), enumfacing.func_82599_e(), 2.0F, 0.0F);
-					worldIn.func_72838_d(entityargentpotato);
+					potato.func_70186_c(enumfacing.func_82601_c(), enumfacing.func_96559_d(), enumfacing.func_82599_e(), 2.0F, 0.0F);
+					worldIn.func_72838_d(potato);
 				}
 			}
 		}

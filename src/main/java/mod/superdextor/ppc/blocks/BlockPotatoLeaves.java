@@ -111,10 +111,10 @@ public class BlockPotatoLeaves extends BlockLeaves
 		// 0..3.
 		int i = 0;
 
-		if (!((Boolean)state.func_177229_b(field_176237_a)).booleanValue())
+		if (!state.func_177229_b(field_176237_a).booleanValue())
 			i |= 1;
 
-		if (((Boolean)state.func_177229_b(field_176236_b)).booleanValue())
+		if (state.func_177229_b(field_176236_b).booleanValue())
 			i |= 2;
 
 		return i;

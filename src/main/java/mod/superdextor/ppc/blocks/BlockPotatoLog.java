@@ -40,7 +40,7 @@ public class BlockPotatoLog extends BlockLog
 	@Override
 	public int func_176201_c(IBlockState state){
 		// Must mirror the decoding above: X=1, Z=2, NONE=3, Y=0.
-		switch((BlockLog.EnumAxis)state.func_177229_b(field_176299_a)){
+		switch(state.func_177229_b(field_176299_a)){
 		case X:
 			return 1;
 		case Z:

@@ -113,6 +113,6 @@ public class BlockPotatoSapling extends BlockSapling
 
 	@Override
 	public int func_176201_c(IBlockState state){
-		return ((Integer)state.func_177229_b(STAGE)).intValue();
+		return state.func_177229_b(STAGE).intValue();
 	}
 }

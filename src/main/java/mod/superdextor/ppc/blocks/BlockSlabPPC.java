@@ -63,7 +63,7 @@ public class BlockSlabPPC extends net.minecraft.block.BlockSlab
 
 	@Override
 	public MapColor func_180659_g(IBlockState state, IBlockAccess worldIn, BlockPos pos){
-		return ((EnumType)state.func_177229_b(VARIANT)).getMapColor();
+		return state.func_177229_b(VARIANT).getMapColor();
 	}
 
 	@Override
@@ -75,7 +75,7 @@ public class BlockSlabPPC extends net.minecraft.block.BlockSlab
 	@Override
 	public ItemStack func_185473_a(World worldIn, BlockPos pos, IBlockState state){
 		// Pick-block gives the single slab item with the variant as damage.
-		return new ItemStack(BlocksPPC.POTATO_SLAB, 1, ((EnumType)state.func_177229_b(VARIANT)).getMetadata());
+		return new ItemStack(BlocksPPC.POTATO_SLAB, 1, state.func_177229_b(VARIANT).getMetadata());
 	}
 
 	@Override
@@ -122,7 +122,7 @@ public class BlockSlabPPC extends net.minecraft.block.BlockSlab
 	public int func_176201_c(IBlockState state){
 		int i = 0;
 		// Inverse of the decoding: a top TILE slab gives 3|8 = 11. Double slabs never set bit 8.
-		i = i | ((EnumType)state.func_177229_b(VARIANT)).getMetadata();
+		i = i | state.func_177229_b(VARIANT).getMetadata();
 		if(!this.func_176552_j() && state.func_177229_b(BlockSlab.field_176554_a) == BlockSlab.EnumBlockHalf.TOP){
 			i |= 8;
 		}
@@ -142,23 +142,23 @@ public class BlockSlabPPC extends net.minecraft.block.BlockSlab
 	@Override
 	public int func_180651_a(IBlockState state) {
 		// Damage equals the variant meta, so dropped items keep their variant.
-		return ((EnumType)state.func_177229_b(VARIANT)).getMetadata();
+		return state.func_177229_b(VARIANT).getMetadata();
 	}
 
 	@Override
 	public float func_176195_g(IBlockState blockState, World worldIn, BlockPos pos){
 		// Hardness, tool and sound come from the variant, not the block.
-		return ((EnumType)blockState.func_177229_b(VARIANT)).getHardness();
+		return blockState.func_177229_b(VARIANT).getHardness();
 	}
 
 	@Override
 	public String getHarvestTool(IBlockState state){
-		return ((EnumType)state.func_177229_b(VARIANT)).getToolClass();
+		return state.func_177229_b(VARIANT).getToolClass();
 	}
 
 	@Override
 	public SoundType getSoundType(IBlockState state, World world, BlockPos pos, Entity entity){
-		return ((EnumType)state.func_177229_b(VARIANT)).getSound();
+		return state.func_177229_b(VARIANT).getSound();
 	}
 
 	@Override
