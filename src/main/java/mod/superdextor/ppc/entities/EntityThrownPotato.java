@@ -106,7 +106,7 @@ public class EntityThrownPotato extends EntityThrowable {
         TYPE_DATA.add(special);
     }
 
-    public static boolean isAcceptableAmmo(ItemStack ammo, boolean alloySpecial) {
+    public static boolean isAcceptableAmmo(ItemStack ammo, boolean allowSpecial) {
 
         // An empty stack is never valid ammo.
         if (ammo.func_190926_b()) {
@@ -119,7 +119,7 @@ public class EntityThrownPotato extends EntityThrowable {
             if (ItemStack.func_179545_c(TYPE_LIST.get(i), ammo)) {
                 // Special entries, the can and the drinks, are accepted only when special ammo is
                 // allowed.
-                return alloySpecial || !TYPE_DATA.get(i);
+                return allowSpecial || !TYPE_DATA.get(i);
             }
         }
         return false;
@@ -268,29 +268,29 @@ public class EntityThrownPotato extends EntityThrowable {
 
                                 if (entitylivingbase.func_184603_cC()) {
 
-                                    double activeEffect = this.func_70068_e(entitylivingbase);
+                                    double distanceSq = this.func_70068_e(entitylivingbase);
 
                                     // 16 is the squared distance, so only entities within 4 blocks
                                     // are affected. Strength falls off linearly: at 2 blocks it is
                                     // 1 - 2/4 = 0.5.
-                                    if (activeEffect < 16.0D) {
-                                        double amplifier = 1.0D - Math.sqrt(activeEffect) / 4.0D;
+                                    if (distanceSq < 16.0D) {
+                                        double strength = 1.0D - Math.sqrt(distanceSq) / 4.0D;
 
                                         // A direct hit always gets full strength, whatever the
                                         // distance.
                                         if (entitylivingbase == result.field_72308_g) {
-                                            amplifier = 1D;
+                                            strength = 1D;
                                         }
 
                                         Potion potion = potionEffect.func_188419_a();
 
                                         if (potion.func_76403_b()) {
-                                            potion.func_180793_a(this, this.func_85052_h(), entitylivingbase, potionEffect.func_76458_c(), amplifier);
+                                            potion.func_180793_a(this, this.func_85052_h(), entitylivingbase, potionEffect.func_76458_c(), strength);
                                         } else {
                                             // Non-instant effects scale their duration and round
                                             // it. For example, 600 ticks at 0.5 gives 300. Results
                                             // of 20 ticks or less are dropped.
-                                            int j = (int) (amplifier * (double) potionEffect.func_76459_b() + 0.5D);
+                                            int j = (int) (strength * (double) potionEffect.func_76459_b() + 0.5D);
 
                                             if (j > 20) {
                                                 entitylivingbase.func_70690_d(new PotionEffect(potion, j, potionEffect.func_76458_c(), potionEffect.func_82720_e(), potionEffect.func_188418_e()));
@@ -426,7 +426,7 @@ public class EntityThrownPotato extends EntityThrowable {
                                 // from the potato.
                                 damage += 3.0F;
                                 if(result.field_72308_g instanceof EntityLivingBase) {
-                                    ((EntityLivingBase)result.field_72308_g).func_70653_a(EntityThrownPotato.this, 1.5F, this.field_70165_t - result.field_72308_g.field_70165_t, this.field_70161_v - result.field_72308_g.field_70161_v);
+                                    ((EntityLivingBase)result.field_72308_g).func_70653_a(this, 1.5F, this.field_70165_t - result.field_72308_g.field_70165_t, this.field_70161_v - result.field_72308_g.field_70161_v);
                                 }
                                 break;
                             case 5: //Explosive

@@ -197,11 +197,11 @@ public class ItemPotatoDrink extends ItemFood
     @Override
     public String func_77667_c(ItemStack stack)
     {
-        String subfix = DrinkType.byItemStack(stack).getSubfix();
+        String suffix = DrinkType.byItemStack(stack).getSuffix();
         // EMPTY and unknown metadata use the base key; other variants append the suffix, e.g. base
         // + ".golden_potato".
-        return (subfix.isEmpty() || subfix.equals("empty")) ? super.func_77667_c(stack) :
-            super.func_77667_c(stack) + "." + subfix;
+        return (suffix.isEmpty() || suffix.equals("empty")) ? super.func_77667_c(stack) :
+            super.func_77667_c(stack) + "." + suffix;
     }
     
     @SideOnly(Side.CLIENT)
@@ -300,14 +300,14 @@ public class ItemPotatoDrink extends ItemFood
         }
 
         private final int meta;
-        private final String subfix;
+        private final String suffix;
         private final int feed;
         private final PotionEffect effect;
         
-        private DrinkType(int meta, String subfix, int feed, PotionEffect effect)
+        private DrinkType(int meta, String suffix, int feed, PotionEffect effect)
         {
             this.meta = meta;
-            this.subfix = subfix;
+            this.suffix = suffix;
             this.feed = feed;
             this.effect = effect;
         }
@@ -317,9 +317,9 @@ public class ItemPotatoDrink extends ItemFood
             return this.meta;
         }
         
-        public String getSubfix()
+        public String getSuffix()
         {
-            return this.subfix;
+            return this.suffix;
         }
         
         public int getFeedAmount()

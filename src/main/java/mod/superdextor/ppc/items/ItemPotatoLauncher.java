@@ -81,7 +81,7 @@ public class ItemPotatoLauncher extends Item
             {
                 // Hostile mobs aim by difficulty id 1/2/3: pitchOffset 1.0/0.67/0.33, inaccuracy
                 // 2.2/1.53/0.87. Harder difficulty means a flatter, tighter shot.
-                pitchOffset = 1.0F - Float.valueOf(worldIn.func_175659_aa().func_151525_a() - 1) / 3.0F;
+                pitchOffset = 1.0F - (worldIn.func_175659_aa().func_151525_a() - 1) / 3.0F;
                 inaccuracy = (pitchOffset + 0.1F) * 2F;
             }
             

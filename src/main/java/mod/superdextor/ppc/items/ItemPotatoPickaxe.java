@@ -92,9 +92,7 @@ public class ItemPotatoPickaxe extends ItemPickaxe
         if (this.foodHeal != -1)
         {
         	// With an eaten effect set, the tool can be eaten even when the player is not hungry.
-        	boolean grief = eatenEffect != null; 
-        	
-            if (playerIn.func_71043_e(grief) && Constants.shouldEatTool(playerIn, handIn))
+            if (playerIn.func_71043_e(eatenEffect != null) && Constants.shouldEatTool(playerIn, handIn))
             {
             	playerIn.func_184598_c(handIn);
             	

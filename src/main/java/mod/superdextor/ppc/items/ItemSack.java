@@ -227,9 +227,9 @@ public class ItemSack extends Item{
 	
 	@Override
 	@SideOnly(Side.CLIENT)
-    public void func_77624_a(ItemStack stack, World playerIn, List<String> tooltip, ITooltipFlag advanced)
+    public void func_77624_a(ItemStack stack, World worldIn, List<String> tooltip, ITooltipFlag advanced)
     {
-        super.func_77624_a(stack, playerIn, tooltip, advanced);
+        super.func_77624_a(stack, worldIn, tooltip, advanced);
         NBTTagCompound nbttagcompound = stack.func_77978_p();
 
         if (nbttagcompound != null && nbttagcompound.func_74764_b("Items"))

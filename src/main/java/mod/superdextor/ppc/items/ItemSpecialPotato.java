@@ -49,9 +49,9 @@ public class ItemSpecialPotato extends Item
 	
 	@Override
 	@SideOnly(Side.CLIENT)
-    public void func_77624_a(ItemStack stack, World playerIn, List<String> tooltip, ITooltipFlag advanced)
+    public void func_77624_a(ItemStack stack, World worldIn, List<String> tooltip, ITooltipFlag advanced)
     {
-        super.func_77624_a(stack, playerIn, tooltip, advanced);
+        super.func_77624_a(stack, worldIn, tooltip, advanced);
         
         // Identity check: only the HOT_POTATO instance gets this line, and other instances share
         // this class.

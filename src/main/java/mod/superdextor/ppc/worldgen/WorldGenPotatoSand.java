@@ -13,7 +13,7 @@ import net.minecraft.world.gen.feature.WorldGenerator;
 
 public class WorldGenPotatoSand extends WorldGenerator
 {
-    private static final IBlockState RED_SAND = BlocksPPC.POTATO_SAND.func_176223_P();
+    private static final IBlockState POTATO_SAND = BlocksPPC.POTATO_SAND.func_176223_P();
     private final BlockMatcher genIn;
     private final int radius;
 
@@ -47,7 +47,7 @@ public class WorldGenPotatoSand extends WorldGenerator
                     BlockPos pos = new BlockPos(x, y, z);
                     if (this.genIn.apply(worldIn.func_180495_p(pos)))
                     {
-                        worldIn.func_180501_a(pos, RED_SAND, 2);
+                        worldIn.func_180501_a(pos, POTATO_SAND, 2);
                     }
                 }
             }
