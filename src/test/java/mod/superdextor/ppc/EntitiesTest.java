@@ -130,7 +130,7 @@ public class EntitiesTest extends ModTest {
 		assertEquals(15, thrower.func_110143_aJ());
 	}
 
-	/** J38 (issue 7): a drink potato splashes every living entity within 4 blocks around, the one it hits at full strength. */
+	/** J38: a drink potato splashes every living entity within 4 blocks around, the one it hits at full strength. */
 	@Test
 	public void drinkPotatoSplashesAllAroundWithinFourBlocks() {
 		WorldServer w = newWorld(0);

@@ -60,7 +60,7 @@ import net.minecraftforge.fml.relauncher.SideOnly;
  * Forge registry events. Forge fires the Block registry event before the Item event, so the
  * registry names set in registerBlocks already exist when registerItems reads getRegistryName().
  */
-@Mod.EventBusSubscriber(modid = "ppc")
+@Mod.EventBusSubscriber(modid = Constants.MOD_ID)
 public class BlocksPPC {
 
 	public static final Block POTATO_BLOCK;
@@ -372,7 +372,7 @@ public class BlocksPPC {
 					// The registry path is the func_149739_a string with its first five characters
 					// removed. A string shorter than five characters throws and ends in the catch
 					// below.
-					event.getRegistry().register(((Block) obj).setRegistryName("ppc", ((Block) obj).func_149739_a().substring(5)));
+					event.getRegistry().register(((Block) obj).setRegistryName(Constants.MOD_ID, ((Block) obj).func_149739_a().substring(5)));
 				}
 			}
 		} catch (Throwable t) {

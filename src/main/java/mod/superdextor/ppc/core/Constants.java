@@ -28,7 +28,6 @@ import mod.superdextor.ppc.items.ItemSpecialPotato;
 import mod.superdextor.ppc.tileentities.TileEntityPotatoLauncher;
 
 import net.minecraft.block.BlockDispenser;
-import net.minecraft.block.properties.IProperty;
 import net.minecraft.creativetab.CreativeTabs;
 import net.minecraft.dispenser.BehaviorDefaultDispenseItem;
 import net.minecraft.dispenser.BehaviorProjectileDispense;
@@ -62,7 +61,6 @@ import net.minecraft.item.ItemShield;
 import net.minecraft.item.ItemSkull;
 import net.minecraft.item.ItemSnowball;
 import net.minecraft.item.ItemStack;
-import net.minecraft.util.EnumFacing;
 import net.minecraft.util.EnumHand;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundCategory;
@@ -198,7 +196,7 @@ public class Constants {
 		
 		// The tile entity key is stored in saved block data, so changing this name stops existing
 		// launchers from loading their data.
-		GameRegistry.registerTileEntity(TileEntityPotatoLauncher.class, new ResourceLocation("ppc", "PPCPotatoLauncher"));
+		GameRegistry.registerTileEntity(TileEntityPotatoLauncher.class, new ResourceLocation(MOD_ID, "PPCPotatoLauncher"));
 	}
 
 	private static void smeltingRecipes() {
@@ -230,9 +228,8 @@ public class Constants {
 	}
 
 	private static void brewingRecipes() {
-		// 32767 is the Forge wildcard metadata, so any variant of this ingredient turns water into
-		// pure water.
-		BrewingRecipeRegistry.addRecipe(new ItemStack(ItemsPPC.POTATO_DRINK, 1, ItemPotatoDrink.DrinkType.WATER.getMetadata()), new ItemStack(Items.field_151033_d, 1, 32767), new ItemStack(ItemsPPC.POTATO_DRINK, 1, ItemPotatoDrink.DrinkType.PURE_WATER.getMetadata()));
+		// The wildcard metadata lets any variant of this ingredient turn water into pure water.
+		BrewingRecipeRegistry.addRecipe(new ItemStack(ItemsPPC.POTATO_DRINK, 1, ItemPotatoDrink.DrinkType.WATER.getMetadata()), new ItemStack(Items.field_151033_d, 1, OreDictionary.WILDCARD_VALUE), new ItemStack(ItemsPPC.POTATO_DRINK, 1, ItemPotatoDrink.DrinkType.PURE_WATER.getMetadata()));
 		// Pure water is the base for every flavoured drink below, so it must be brewed first.
 		BrewingRecipeRegistry.addRecipe(new ItemStack(ItemsPPC.POTATO_DRINK, 1, ItemPotatoDrink.DrinkType.PURE_WATER.getMetadata()), new ItemStack(Items.field_151174_bG), new ItemStack(ItemsPPC.POTATO_DRINK, 1, ItemPotatoDrink.DrinkType.POTATO.getMetadata()));
 		BrewingRecipeRegistry.addRecipe(new ItemStack(ItemsPPC.POTATO_DRINK, 1, ItemPotatoDrink.DrinkType.PURE_WATER.getMetadata()), new ItemStack(ItemsPPC.GOLDEN_POTATO), new ItemStack(ItemsPPC.POTATO_DRINK, 1, ItemPotatoDrink.DrinkType.GOLDEN_POTATO.getMetadata()));
@@ -248,17 +245,17 @@ public class Constants {
 		//Blocks
 		OreDictionary.registerOre("orePotato", BlocksPPC.POTATO_ORE);
 		OreDictionary.registerOre("oreMetalPotato", BlocksPPC.METAL_POTATO_ORE);
-		// The wildcard metadata 32767 lets every variant of the block match. The two ore names are
+		// The wildcard metadata lets every variant of the block match. The two ore names are
 		// aliases so recipes written for either spelling accept it.
-		OreDictionary.registerOre("oreGoldenPotato", new ItemStack(BlocksPPC.GOLDEN_POTATO_ORE, 1, 32767));
-		OreDictionary.registerOre("oreGoldPotato", new ItemStack(BlocksPPC.GOLDEN_POTATO_ORE, 1, 32767));
+		OreDictionary.registerOre("oreGoldenPotato", new ItemStack(BlocksPPC.GOLDEN_POTATO_ORE, 1, OreDictionary.WILDCARD_VALUE));
+		OreDictionary.registerOre("oreGoldPotato", new ItemStack(BlocksPPC.GOLDEN_POTATO_ORE, 1, OreDictionary.WILDCARD_VALUE));
 		OreDictionary.registerOre("orePoisonousPotato", BlocksPPC.POISONOUS_POTATO_ORE);
-		OreDictionary.registerOre("logWood", new ItemStack(BlocksPPC.POTATO_LOG, 1, 32767));
-		OreDictionary.registerOre("plankWood", new ItemStack(BlocksPPC.POTATO_PLANKS, 1, 32767));
+		OreDictionary.registerOre("logWood", new ItemStack(BlocksPPC.POTATO_LOG, 1, OreDictionary.WILDCARD_VALUE));
+		OreDictionary.registerOre("plankWood", new ItemStack(BlocksPPC.POTATO_PLANKS, 1, OreDictionary.WILDCARD_VALUE));
 		OreDictionary.registerOre("slabWood", BlocksPPC.POTATO_SLAB);
-		OreDictionary.registerOre("stairWood", new ItemStack(BlocksPPC.POTATO_WOOD_STAIRS, 1, 32767));
-		OreDictionary.registerOre("treeSapling", new ItemStack(BlocksPPC.POTATO_SAPLING, 1, 32767));
-		OreDictionary.registerOre("treeLeaves", new ItemStack(BlocksPPC.POTATO_LEAVES, 1, 32767));
+		OreDictionary.registerOre("stairWood", new ItemStack(BlocksPPC.POTATO_WOOD_STAIRS, 1, OreDictionary.WILDCARD_VALUE));
+		OreDictionary.registerOre("treeSapling", new ItemStack(BlocksPPC.POTATO_SAPLING, 1, OreDictionary.WILDCARD_VALUE));
+		OreDictionary.registerOre("treeLeaves", new ItemStack(BlocksPPC.POTATO_LEAVES, 1, OreDictionary.WILDCARD_VALUE));
 		OreDictionary.registerOre("sand", BlocksPPC.POTATO_SAND);
 		OreDictionary.registerOre("torch", BlocksPPC.POTATO_TORCH);
 		OreDictionary.registerOre("torch", BlocksPPC.SWEET_POTATO_TORCH);
@@ -323,7 +320,7 @@ public class Constants {
 		BlockDispenser.field_149943_a.func_82595_a(Item.func_150898_a(BlocksPPC.POTATO_TNT), new BehaviorDefaultDispenseItem() {
             protected ItemStack func_82487_b(IBlockSource source, ItemStack stack) {
                 final World world = source.func_82618_k();
-                final BlockPos blockpos = source.func_180699_d().func_177972_a((EnumFacing)source.func_189992_e().func_177229_b((IProperty)BlockDispenser.field_176441_a));
+                final BlockPos blockpos = source.func_180699_d().func_177972_a(source.func_189992_e().func_177229_b(BlockDispenser.field_176441_a));
                 
                 // Adding 0.5 to x and z centres the entity in that block; y stays at the block's
                 // base. No igniting entity is recorded, hence the null owner.

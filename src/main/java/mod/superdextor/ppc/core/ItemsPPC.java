@@ -42,7 +42,7 @@ import net.minecraftforge.event.RegistryEvent;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.common.eventhandler.SubscribeEvent;
 
-@Mod.EventBusSubscriber(modid = "ppc")
+@Mod.EventBusSubscriber(modid = Constants.MOD_ID)
 public class ItemsPPC {
 
 	public static final Item.ToolMaterial TOOL_MATERIAL_POTATO;
@@ -145,11 +145,12 @@ public class ItemsPPC {
 			// Ingame Items
 			POTATO_DOOR = BlocksPPC.POTATO_DOOR.func_176509_j();
 
-			// This must stay above the armor materials, because line 168 builds the alloy repair
-			// stack from this field. A static field read before its assignment is still null.
+			// This must stay above the armor materials, because the alloy armor material below
+			// builds its repair stack from this field. A static field read before its assignment
+			// is still null.
 			POTATO_INGOT = new Item().func_77655_b("potato_ingot").func_77637_a(Constants.CREATIVE_TAB);
 
-			// This must stay above line 170, which uses it as the golden armor repair stack.
+			// This must stay above the armor materials, which use it as the golden armor repair stack.
 			GOLDEN_POTATO = new ItemSeedFood(8, 0.8F, BlocksPPC.GOLDEN_POTATOES, Blocks.field_150458_ak) {
 				@Override
 				protected void func_77849_c(ItemStack stack, World worldIn, EntityPlayer player) {
@@ -403,7 +404,7 @@ public class ItemsPPC {
 				Object obj = field.get(null);
 				if (obj instanceof Item) {
 					// the registry name is the unlocalized name without its "item." prefix
-					event.getRegistry().register(((Item) obj).setRegistryName("ppc", ((Item) obj).func_77658_a().substring(5)));
+					event.getRegistry().register(((Item) obj).setRegistryName(Constants.MOD_ID, ((Item) obj).func_77658_a().substring(5)));
 					// Every registered item, the sack included, is passed on here.
 					ItemSack.addAcceptableItems((Item) obj);
 				}

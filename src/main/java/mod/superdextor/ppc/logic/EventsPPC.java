@@ -4,6 +4,7 @@ import java.util.Random;
 
 import mod.superdextor.ppc.blocks.BlockPotatoPortal;
 import mod.superdextor.ppc.core.BlocksPPC;
+import mod.superdextor.ppc.core.Constants;
 import mod.superdextor.ppc.core.ItemsPPC;
 import mod.superdextor.ppc.core.ModPPC;
 import mod.superdextor.ppc.items.ItemPotatoDrink;
@@ -92,7 +93,7 @@ public class EventsPPC {
 		// Only the start phase, before this tick's portal collisions, so the saved previous value
 		// is the one before this tick's gain.
 		if(event.side.equals(Side.CLIENT) && event.phase == TickEvent.Phase.START)
-			if((ModPPC.proxy.isClientPlayer(event.player))){
+			if(ModPPC.proxy.isClientPlayer(event.player)){
 				ModPPC.proxy.doUpdate();
 			}
 	}
@@ -103,10 +104,10 @@ public class EventsPPC {
 		// Portal timing runs once per tick, server side only, after the world has updated.
 		if (event.side.equals(Side.SERVER) && event.phase.equals(TickEvent.Phase.END) && world instanceof WorldServer) {
 			for (int i = 0; i < world.field_72996_f.size(); ++i) {
-				Entity entityIn = (Entity) world.field_72996_f.get(i);
+				Entity entityIn = world.field_72996_f.get(i);
 
 				// Tag type 10 is an NBT compound; entities without both compounds are skipped.
-				if(entityIn.getEntityData().func_150297_b("PPCData", 10) && entityIn.getEntityData().func_74775_l("PPCData").func_150297_b("PortalInfo", 10)) {
+				if(entityIn.getEntityData().func_150297_b(Constants.DATA_TAG, 10) && entityIn.getEntityData().func_74775_l(Constants.DATA_TAG).func_150297_b("PortalInfo", 10)) {
 					NBTTagCompound portalinfo = BlockPotatoPortal.getPortalInfo(entityIn);
 					if (portalinfo.func_74767_n("InPortal")) {
 						if (!entityIn.func_184218_aH()) {

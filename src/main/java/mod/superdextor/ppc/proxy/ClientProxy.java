@@ -367,7 +367,7 @@ public class ClientProxy extends CommonProxy
 
             // Draw the potato portal texture over the whole screen
             GlStateManager.func_179118_c();
-            // The state changes made here before the draw are undone in the same order after it.
+            // The state changes made here before the draw are undone in reverse order after it.
             // Keep the two sides paired when adding or removing one.
             GlStateManager.func_179097_i();
             GlStateManager.func_179132_a(false);
